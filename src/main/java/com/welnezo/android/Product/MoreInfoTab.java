@@ -1,0 +1,7 @@
+package com.welnezo.android.Product;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MoreInfoTab {
+}

@@ -1,0 +1,16 @@
+package com.welnezo.android.Product;
+
+/**
+ * Received is code 1, Failed is any other code, SessionOut is code 2, and Errorresponse means no
+ * reply.
+ */
+public interface ProductSubCatResponseListener {
+
+    void onProductSubCatResponseReceived();
+
+    void onProductSubCatResponseFailed();
+
+    void onProductSubCatDetailSessionOutResponseReceived();
+
+    void onProductSubCatErrorresponse();
+}

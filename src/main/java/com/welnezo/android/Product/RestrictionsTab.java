@@ -1,0 +1,4 @@
+package com.welnezo.android.Product;
+
+public class RestrictionsTab {
+}
