@@ -205,19 +205,18 @@ public class ProfileManager implements NetworkManagerListener {
     /*------------------------------------------------------------------------------------------------
  *UploadKYCImages Methods
 ---------------------------------------------------------------------------------------------------*/
-    public void sendUploadKYCImagesRequest(Context cont, String loginname,String sesid,  String tit, String fullnm,String DOB,String Email, String Pan,String Cheque,
-                                           String PAN, String IFCS, String Addressbase64, String AadharBase64, String SelfBase64)
+    public void sendUploadKYCImagesRequest(Context cont, String loginName, String sesId, String pan, String acNo, String acType, String acBank, String acBr,
+                                           String IFSC, String aadharNo, String self_Photo, String aadhar_Photo, String pancard_Photo, String address_Photo, String cheque_Photo)
     {
         JSONObject requestData = null;
         Gson gson = new Gson();
-        // Uses a different, 13-argument constructor. Pan and PAN are separate arguments, so keep
-        // each in its position.
-        EditProRequestPojo requestPojo = new EditProRequestPojo(loginname,sesid,tit,fullnm,DOB,Email,Pan,Cheque,PAN,IFCS,Addressbase64,AadharBase64,SelfBase64);
-        Log.d("TAG", "panimage\n" + Pan);
-        Log.d("TAG", "chequeimage\n" + Cheque);
-        Log.d("TAG", "panimage\n" + PAN);
-        Log.d("TAG", "chequeimage\n" + IFCS);
-        Log.d("TAG", "chequeimage\n" + Addressbase64);
+        // Same order as EditProRequestPojo's 14-String constructor; all are Strings, so keep each
+        // in its position.
+        EditProRequestPojo requestPojo = new EditProRequestPojo(loginName, sesId, pan, acNo, acType, acBank, acBr,
+                IFSC, aadharNo, self_Photo, aadhar_Photo, pancard_Photo, address_Photo, cheque_Photo);
+        Log.d("TAG", "panimage\n" + pancard_Photo);
+        Log.d("TAG", "chequeimage\n" + cheque_Photo);
+        Log.d("TAG", "addressimage\n" + address_Photo);
 
         try {
             requestData = new JSONObject(gson.toJson(requestPojo));
