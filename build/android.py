@@ -116,14 +116,15 @@ def library_r(package, rtxt, app, res):
 
 
 def tls():
-    """A self-signed key for api.example, for the stand-in backend, and the hosts file that points the name here."""
+    """A self-signed key for api.example, for the stand-in backend, and the hosts file that points the name at this
+    machine (127.0.0.1, or the loopback address in BACKEND_HOST, so that builds side by side each have their own)."""
     jks = os.path.join(T, 'backend.jks')
     if not os.path.exists(jks):
         subprocess.check_call(['keytool', '-genkeypair', '-keystore', jks, '-storepass', 'changeit',
                                '-keypass', 'changeit', '-alias', 'api.example', '-keyalg', 'RSA', '-keysize', '2048',
                                '-validity', '3650', '-dname', 'CN=api.example', '-ext', 'SAN=dns:api.example',
                                '-storetype', 'JKS'], stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
-    open(os.path.join(T, 'hosts'), 'w').write('127.0.0.1 api.example\n')
+    open(os.path.join(T, 'hosts'), 'w').write(os.environ.get('BACKEND_HOST', '127.0.0.1') + ' api.example\n')
 
 
 def main():

@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
@@ -43,6 +44,13 @@ public class Backend {
 
     static {
         Accounts.register();
+        Info.register();
+        Products.register();
+        Registrations.register();
+        Profiles.register();
+        Tree.register();
+        Payments.register();
+        Purchase.register();
     }
 
     public static synchronized void start() throws Exception {
@@ -60,7 +68,7 @@ public class Backend {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         int port = Integer.parseInt(System.getProperty("backend.port", "443"));
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/App/IBD/WebServices/", Backend::handle);
@@ -83,7 +91,7 @@ public class Backend {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("backend listening on 127.0.0.1:" + System.getProperty("backend.port", "443"));
+        System.out.println("backend listening on " + server.getAddress());
         Thread.currentThread().join();
     }
 

@@ -50,6 +50,8 @@ import com.welnezo.android.FAQs.FAQActivity;
 import com.welnezo.android.Feedback.FeedbackActivity;
 import com.welnezo.android.Franchisees.FranchiseesActivity;
 import com.welnezo.android.Genology.GenologyActivity;
+import com.welnezo.android.GiftCard.ChkRegistrationGiftCardActivity;
+import com.welnezo.android.GiftCardReports.GiftcardReportDateActivity;
 import com.welnezo.android.LerningMgmtSyst.VideoListActivity;
 import com.welnezo.android.Login.LoginActivity;
 import com.welnezo.android.Logout.LogoutManager;
@@ -125,6 +127,7 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
     private CardView card_kyc;
     private CardView card_referencelink;
     private CardView card_learnmgmtsyst;
+    private CardView card_giftcard_register, card_giftcard_report;
     private ProgressBar mProgressBar;
     private String username, SessionId;
     private TextView emailText;
@@ -215,11 +218,8 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
         card_update_profile = (CardView) findViewById(R.id.cardview_update_profile);
         card_registrations = (CardView) findViewById(R.id.cardview_registration);
         card_genealogy = (CardView) findViewById(R.id.cardview_genealogy);
-        card_allclubids = (CardView) findViewById(R.id.cardview_repgenealogy);
+        card_allclubids = (CardView) findViewById(R.id.cardview_allclubids);
         card_mydirects = (CardView) findViewById(R.id.cardview_directs);
-        // This looks up the same view id as card_allclubids. The listener set on
-        // card_rep_genealogy later replaces the earlier one, so that card opens
-        // RepGenealogyActivity.
         card_rep_genealogy = (CardView) findViewById(R.id.cardview_repgenealogy);
         card_a_b_sales = (CardView) findViewById(R.id.cardview_salesteam);
         card_repurchase = (CardView) findViewById(R.id.cardview_prodpurchase);
@@ -244,6 +244,8 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
 
         card_referencelink = (CardView) findViewById(R.id.cardview_referfriend);
         card_learnmgmtsyst = (CardView) findViewById(R.id.cardview_lms);
+        card_giftcard_register = (CardView) findViewById(R.id.cardview_giftcard_register);
+        card_giftcard_report = (CardView) findViewById(R.id.cardview_giftcard_report);
 
 
         // Logout and delete listeners are registered before any card or drawer row can send those
@@ -551,6 +553,20 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
                 startActivity(i);
             }
         });
+        card_giftcard_register.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, ChkRegistrationGiftCardActivity.class);
+                startActivity(intent);
+            }
+        });
+        card_giftcard_report.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, GiftcardReportDateActivity.class);
+                startActivity(intent);
+            }
+        });
         // The drawer toggle is set up after every card listener, and the item list is built after
         // the toggle is attached.
         mDrawerList = (ListView) findViewById(R.id.left_drawer_list);
@@ -745,7 +761,8 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(MainActivity.this, YouTubePlayerView_activity.class);
-                intent.putExtra("Video_Id;", Video_Id);
+                intent.putExtra("Video_Id", Video_Id);
+                intent.putExtra("Video_Id_Title", Video_Id_Title);
                 startActivity(intent);
                 dialog.dismiss();
             }

@@ -110,8 +110,8 @@ public class SplashActivity extends AppCompatActivity implements SplashResponseL
     }
 
     /**
-     * Reads the reply SplashManager stored before this callback. Agreement and Video_TobeDisplayed
-     * are passed to MainActivity as string extras under "agreementFlag" and "Video_TobeDisplayed".
+     * Reads the reply SplashManager stored before this callback. Agreement, Video_TobeDisplayed,
+     * Video_Id and Video_Id_Title are passed to MainActivity as string extras.
      */
     @Override
     public void onSessionResponseReceived() {
@@ -119,6 +119,8 @@ public class SplashActivity extends AppCompatActivity implements SplashResponseL
         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
         intent.putExtra("agreementFlag", mSplashResponseObject.getAgreement());
         intent.putExtra("Video_TobeDisplayed", mSplashResponseObject.getVideo_TobeDisplayed());
+        intent.putExtra("Video_Id", mSplashResponseObject.getVideo_Id());
+        intent.putExtra("Video_Id_Title", mSplashResponseObject.getVideo_Id_Title());
         startActivity(intent);
         finish();
     }

@@ -14,6 +14,8 @@ public class SplashResponseObject {
     private String Video_TobeDisplayed;
 
     private String Video_Id;
+
+    private String Video_Id_Title;
     public String getReasonCode() {
         return ReasonCode;
     }
@@ -52,5 +54,9 @@ public class SplashResponseObject {
 
     public void setVideo_Id(String video_Id) {
         Video_Id = video_Id;
+    }
+
+    public String getVideo_Id_Title() {
+        return Video_Id_Title;
     }
 }
