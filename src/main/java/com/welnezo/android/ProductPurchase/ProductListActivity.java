@@ -196,8 +196,8 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
                 totalCount += detail.getProd_Ordered_Qty();
                 mTxtCartProctcount.setText(String.valueOf(totalCount));
 
-                totPv += Integer.parseInt (detail.getPoint_Value());
-                totBv += detail.getBusiness_Value();
+                totPv += Integer.parseInt (detail.getPoint_Value()) * detail.getProd_Ordered_Qty();
+                totBv += detail.getBusiness_Value() * detail.getProd_Ordered_Qty();
                 totpv.setText(String.valueOf(totPv));
                 totbv.setText(String.valueOf(totBv));
 
@@ -284,10 +284,11 @@ public class ProductListActivity extends AppCompatActivity implements ProductPur
     @Override
     public void onItemClick(String ProductId, int position, boolean increament)
     {
-        // The stock check uses the clicked position, and the product to change is then found by
-        // ProductId in the full list. Products with zero stock ignore both increment and
-        // decrement.
-        if (mAdapterData.get(position).getProd_Stock() != 0)
+        // position indexes the possibly filtered list, so the product is found by ProductId in the
+        // full list. Products with zero stock ignore both increment and decrement.
+        ProductDetails clicked = null;
+        for (ProductDetails details : mAdapterData) if (details.getProduct_Id().equals(ProductId)) clicked = details;
+        if (clicked.getProd_Stock() != 0)
         {
             int cartCount;
 
