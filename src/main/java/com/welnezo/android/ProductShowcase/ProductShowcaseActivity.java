@@ -29,12 +29,12 @@ import java.util.TimerTask;
 public class ProductShowcaseActivity extends AppCompatActivity implements ProductShowcaseResponseListener,View.OnClickListener{
     private final String TAG = "ProductShowcaseActivity";
     /**
-     * These fields are static, so they are shared by every instance of this activity. CurrentPage
-     * starts at 1 because page 0 is already on screen when the first tick fires.
+     * Each opening has its own pager and page count, so its timer starts again from the first page.
+     * CurrentPage starts at 1 because page 0 is already on screen when the first tick fires.
      */
-    private static int Total_No_Pages = 0;
-    private static int CurrentPage = 1;
-    private static ViewPager mViewPager;
+    private int Total_No_Pages = 0;
+    private int CurrentPage = 1;
+    private ViewPager mViewPager;
     private CirclePageIndicator mPageIndicator;
     private Toolbar toolbar;
     private ImageView BackButton;
