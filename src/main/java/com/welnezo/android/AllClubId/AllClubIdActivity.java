@@ -153,6 +153,7 @@ public class AllClubIdActivity extends AppCompatActivity implements AllClubIdRes
     public void onAllClubIdResponseFailed() {
         Log.i(TAG, "onAllClubIdResponseFailed");
         toggleProgress(false);
+        mAllClubIdResponsePojo = AllClubIdManager.getInstance().getAllClubIdObject();
         // Shows the server reason only when a response object with a non-empty reason is held;
         // otherwise a generic message is shown.
         if(mAllClubIdResponsePojo==null || mAllClubIdResponsePojo.getReason()==null || mAllClubIdResponsePojo.getReason().isEmpty())

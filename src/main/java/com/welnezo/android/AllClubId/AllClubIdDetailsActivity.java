@@ -26,7 +26,7 @@ public class AllClubIdDetailsActivity extends AppCompatActivity implements AllCl
     private ImageView BackButton;
     private TextView AppTitleTextView,AppTitleTextView2;
     private Toolbar toolbar;
-    private AllClubIdResponsePojo mAllClubIdResponsePojo;
+    private AllClubIdDetailsResponsePojo mAllClubIdResponsePojo;
     private String username,SesId,codeNo,rankreq,title;
     private ListView mListView;
     private ProgressBar mProgressBar;
@@ -119,10 +119,7 @@ public class AllClubIdDetailsActivity extends AppCompatActivity implements AllCl
     public void onAllClubIdDetailsresponseReceived() {
         Log.i(TAG, "onAllClubIdDetailsresponseReceived");
         toggleProgress(false);
-        // This stores the AllClubId object, not the details object. It is used only for the reason
-        // text in onAllClubIdDetailsResponseFailed; the rows come from the details object on the
-        // next line.
-        mAllClubIdResponsePojo = AllClubIdManager.getInstance().getAllClubIdObject();
+        mAllClubIdResponsePojo = AllClubIdManager.getInstance().getAllClubIdDetailsObject();
         // The adapter takes the titleData1 array as is and reads its length, so the array must be
         // non-null here.
         mAllClubIdDetailsAdapter = new AllClubIdDetailsAdapter(this, AllClubIdManager.getInstance().getAllClubIdDetailsObject().getTitleData1());
@@ -134,6 +131,7 @@ public class AllClubIdDetailsActivity extends AppCompatActivity implements AllCl
     public void onAllClubIdDetailsResponseFailed() {
         Log.i(TAG, "onAllClubIdDetailsResponseFailed");
         toggleProgress(false);
+        mAllClubIdResponsePojo = AllClubIdManager.getInstance().getAllClubIdDetailsObject();
         // The server reason is used only when a non-empty one is held; otherwise the generic text
         // is shown.
         if(mAllClubIdResponsePojo==null || mAllClubIdResponsePojo.getReason()==null || mAllClubIdResponsePojo.getReason().isEmpty())

@@ -155,7 +155,7 @@ public class RepGenealogyDetailsActivity extends AppCompatActivity implements Re
     @Override
     public void onRepGenealogyDetailsResponseReceived() {
         Log.i("TAG","onRepGenealogyDetailsResponseReceived");
-        mProgressBar.setVisibility(View.GONE);
+        toggleProgress(false);
         rep_gene_detail.setVisibility(View.VISIBLE);
         RepGeneDetailsResponsePojo mRepGeneDetailsResponsePojo = RepGenealogyManager.getInstance().getRepGenologyDetailObject();
         AppTitleTextView.setText("Direct Genealogy for"+" "+mRepGeneDetailsResponsePojo.getMemId());
