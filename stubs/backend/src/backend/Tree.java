@@ -32,6 +32,7 @@ final class Tree {
         route("MyDirects.php", loggedIn(Tree::myDirects));
         route("AllCodeRank.php", loggedIn(Tree::allCodeRank));
         route("AllCodeRank2.php", loggedIn(Tree::allCodeRank2));
+        // The member's codes and the default date range: from the first of this month to today.
         route("DurCodeRatio.php", loggedIn((req, m) -> {
             JsonObject o = withCodes(reply("1", "A:B sales team of " + str(m, "LoginName")), m);
             o.addProperty("FDate", LocalDate.now().withDayOfMonth(1).format(MDY));
@@ -174,7 +175,7 @@ final class Tree {
         return out;
     }
 
-    /** Code SponId of the member's sponsor line and the members it sponsored. */
+    /** Code SponId of the member's sponsor line and the members it sponsored (both callers send the same keys). */
     private static JsonObject repChainA(JsonObject req, JsonObject m) {
         JsonObject c = byCode(str(req, "SponId"));
         if (c == null || !team(m).contains(c)) {
@@ -246,7 +247,7 @@ final class Tree {
         JsonObject held = ranks().get(rank - 1).getAsJsonObject();
         JsonArray rows = new JsonArray();
         for (JsonObject x : below(c)) {
-            if (x != c && held.getAsJsonArray("Members").contains(x.get("LoginName"))) {
+            if (!x.equals(c) && held.getAsJsonArray("Members").contains(x.get("LoginName"))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("MemId1", str(x, "LoginName"));
                 row.addProperty("DOA1", str(x, "JoinDate"));
