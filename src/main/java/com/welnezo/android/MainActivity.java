@@ -1022,7 +1022,7 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
 
     @Override
     public void onDelMyDataResponseSessionOut() {
-
+        Utility.LoginRedirect(MainActivity.this);
     }
 
     @Override
@@ -1102,7 +1102,7 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
     public void onAgreementResponseFailed() {
         // This clears the stored user name, server name, session id and photo id before opening
         // LoginActivity, so the login screen starts with no saved session. This method does not
-        // call finish() itself.
+        // call finish() itself: CLEAR_TASK, with NEW_TASK, removes this screen with the task.
         mAgreementResponsePojo = AgreementManager.getInstance().getAgreement();
         AppPreference preference = new AppPreference(this);
         preference.setUserName("");
@@ -1110,7 +1110,7 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
         preference.setUserSessionId("");
         preference.setSelfPhotoId("");
         Intent i = new Intent(MainActivity.this, LoginActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
     }
 
