@@ -173,7 +173,7 @@ public class SalesActivity extends AppCompatActivity implements SalesResponseLis
             datePickerDialog.show();
         }else if(v.getId()==R.id.todate_dob_calender_image){
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(SalesActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm, cdd);
+            DatePickerDialog datePickerDialog = new DatePickerDialog(SalesActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm - 1, cdd);
             datePickerDialog.show();
         }
     }
