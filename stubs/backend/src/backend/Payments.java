@@ -134,7 +134,7 @@ final class Payments {
         return o;
     }
 
-    /** The member's invoices dated within the range: processed ones in Invoices, the rest in Invoices2. */
+    /** The member's invoices dated within the range: processed ones in Invoices, the rest in Invoices2 (keys ending in 2). */
     private static JsonObject purchases(JsonObject req, JsonObject m) {
         LocalDate[] r = range(req);
         if (r == null) {
