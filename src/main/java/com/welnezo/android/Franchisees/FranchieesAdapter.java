@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Expandable list of shops. Each ShopData is one group showing serial, name and city, and its
- * single child shows city and mobile number.
+ * single child shows address and mobile number.
  */
 public class FranchieesAdapter extends BaseExpandableListAdapter {
 
@@ -121,7 +121,7 @@ public class FranchieesAdapter extends BaseExpandableListAdapter {
             holder = (ChildViewHolder) convertView.getTag() ;
         }
 
-        holder.address.setText(DataList.get(groupPosition).getCity());
+        holder.address.setText(DataList.get(groupPosition).getAddress());
         holder.mob_number.setText(DataList.get(groupPosition).getMobNo());
         return convertView;
     }

@@ -106,10 +106,6 @@ public class VideoManager implements NetworkManagerListener {
 
     @Override
     public void onNetworkResponseFailed(NetworkManager.RequestType requestType) {
-        // A PAYMENT_SUMMARY failure also reaches the video listener as an error.
-        if (requestType == NetworkManager.RequestType.PAYMENT_SUMMARY) {
-            mVideoListResponseListener.onVideoListErrorresponse();
-        }
         if (requestType == NetworkManager.RequestType.VIDEO_LIST) {
             mVideoListResponseListener.onVideoListErrorresponse();
         }
