@@ -1,0 +1,54 @@
+package com.welnezo.android.Franchisees;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+
+import com.welnezo.android.AppSession;
+import com.welnezo.android.MainActivity;
+import com.welnezo.android.R;
+import com.welnezo.android.Utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.Arrays;
+
+import host.AppHost;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FranchiseesTest {
+
+    private static void submit(FranchiseesActivity screen, String state) throws Exception {
+        Spinner states = screen.findViewById(R.id.franchiees_spinner);
+        states.setSelection(Arrays.asList(Constants.StateList).indexOf(state));
+        AppHost.settle(200);
+        screen.findViewById(R.id.submit_button).performClick();
+        AppSession.settle();
+    }
+
+    @Test
+    public void listsTheShopsOfTheChosenStateWithTheirAddress() throws Exception {
+        MainActivity home = AppSession.signIn();
+        FranchiseesActivity screen = AppSession.click(home, R.id.cardview_franlist, FranchiseesActivity.class);
+        submit(screen, "Telangana");
+        assertEquals("No franchisee shop found in Telangana", AppSession.lastToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.submit_button).getVisibility());
+
+        submit(screen, "Maharashtra");
+        ExpandableListView list = screen.findViewById(R.id.franchiees_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppHost.settle(200);
+        assertEquals(Arrays.asList(
+                "1.", "Welnezo Point Kothrud", "Pune",
+                "Address: ", "Shop 4, Karve Road, Kothrud", "Mobile: ", "9822100001",
+                "2.", "Health Hub Dadar", "Mumbai",
+                "3.", "Wellness Corner Nagpur", "Nagpur"),
+                AppHost.texts(list));
+    }
+}
