@@ -170,26 +170,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         createChannelId();
         NotificationManager notificationManager;
         NotificationCompat.Builder notificationBuilder = null;
+        Bitmap picture = null;
         // Picasso's get() downloads the image synchronously and refuses to run on the main thread.
         // onMessageReceived is called off the main thread, so the blocking load is allowed here.
         try {
-            notificationBuilder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, channelId)
-                    .setSmallIcon(getNotificationIcon())
-                    .setLargeIcon(icon)
-                    .setColor(getResources().getColor(R.color.transperent))
-                    .setContentTitle(title)
-                    .setContentText(messageBody)
-                    .setSound(uri)
-                    .setChannelId(channelId)
-                    .setAutoCancel(true)
-                    .setStyle(new NotificationCompat.BigPictureStyle()
-                            .setSummaryText(messageBody)
-                            .bigPicture(Picasso.get().load(bigImage).get()))
-                    .setColor(getResources().getColor(R.color.progressbarcolor))
-                    .setContentIntent(pendingIntent);
+            picture = Picasso.get().load(bigImage).get();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        notificationBuilder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, channelId)
+                .setSmallIcon(getNotificationIcon())
+                .setLargeIcon(icon)
+                .setColor(getResources().getColor(R.color.transperent))
+                .setContentTitle(title)
+                .setContentText(messageBody)
+                .setSound(uri)
+                .setChannelId(channelId)
+                .setAutoCancel(true)
+                .setStyle(new NotificationCompat.BigPictureStyle()
+                        .setSummaryText(messageBody)
+                        .bigPicture(picture))
+                .setColor(getResources().getColor(R.color.progressbarcolor))
+                .setContentIntent(pendingIntent);
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = notificationBuilder.build();
         notification.defaults |= Notification.DEFAULT_VIBRATE;
