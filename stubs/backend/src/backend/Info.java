@@ -37,7 +37,7 @@ final class Info {
                 "No training or seminar is scheduled in " + (str(req, "States").isEmpty() ? "this state" : str(req, "States")))));
         route("Shops.php", loggedIn((req, m) -> numbered("FranchiseeShops", "ShopData", o -> str(o, "State")
                 .equals(str(req, "States")) && str(o, "Country").equals(str(req, "Country")),
-                "No franchisee shop found in " + str(req, "States"))));
+                "No franchisee shop found in " + str(req, "States"), "State", "Country")));
         route("Rank_VideoId.php", loggedIn(Info::videos));
     }
 
@@ -52,16 +52,19 @@ final class Info {
         return out;
     }
 
-    /** The records that match, numbered from 1 in SrNo; "0" with the reason when none does. */
-    private static JsonObject numbered(String key, String as, Predicate<JsonObject> match, String none) {
+    /** The records that match, numbered from 1 in SrNo, without the keys to drop; "0" and the reason when none does. */
+    private static JsonObject numbered(String key, String as, Predicate<JsonObject> match, String none, String... drop) {
         JsonArray list = new JsonArray();
         for (JsonObject o : records(key)) {
             if (match.test(o)) {
+                for (String d : drop) {
+                    o.remove(d);
+                }
                 o.addProperty("SrNo", list.size() + 1);
                 list.add(o);
             }
         }
-        return list.isEmpty() ? reply("0", none) : with(reply("1", list.size() + " found"), as, list);
+        return with(list.isEmpty() ? reply("0", none) : reply("1", list.size() + " found"), as, list);
     }
 
     /** News or notices for this member, newest first. */
@@ -79,7 +82,7 @@ final class Info {
             o.addProperty("SrNo", list.size() + 1);
             list.add(o);
         });
-        return list.isEmpty() ? reply("0", "Nothing has been posted yet") : with(reply("1", "Posts"), "JData", list);
+        return with(list.isEmpty() ? reply("0", "Nothing has been posted yet") : reply("1", "Posts"), "JData", list);
     }
 
     /** All FAQs on an empty FQuery, else those whose question or answer holds it; SrNo is the FAQ's number. */
@@ -94,8 +97,8 @@ final class Info {
                 list.add(o);
             }
         }
-        return list.isEmpty() ? reply("0", "No FAQ matches \"" + str(req, "FQuery") + "\"")
-                : with(reply("1", list.size() + " FAQs"), "FQueryData", list);
+        return with(list.isEmpty() ? reply("0", "No FAQ matches \"" + str(req, "FQuery") + "\"")
+                : reply("1", list.size() + " FAQs"), "FQueryData", list);
     }
 
     /** Stores the member's grievance under its category and answers its query number. */
@@ -138,7 +141,7 @@ final class Info {
             o.addProperty("State_Name", s);
             list.add(o);
         }
-        return list.isEmpty() ? reply("0", "No training is scheduled") : with(reply("1", "States"), "State1", list);
+        return with(list.isEmpty() ? reply("0", "No training is scheduled") : reply("1", "States"), "State1", list);
     }
 
     /** The learning videos; an entry without a video id is not yet published. */
