@@ -335,7 +335,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegisterR
             } else if (cellNo.isEmpty()) {
                 validationok = false;
                 Toast.makeText(getApplicationContext(), "Please Enter Mobile No.!", Toast.LENGTH_LONG).show();
-            } else if (!Utility.uf_AlphaNumeric_Address_Check(cellNo, 10, 10)) {
+            } else if (!Utility.Semi_Numeric_Digit_Check(cellNo, 10, 10)) {
                 validationok = false;
                 Toast.makeText(getApplicationContext(), "Invalid  Mobile No.!", Toast.LENGTH_LONG).show();
             } else if (!emailId.isEmpty() && !Utility.isValidEmail(emailId)) {

@@ -240,7 +240,7 @@ public class RegistrationFormActivity extends AppCompatActivity implements
             RegistrationActivity.putExtra("RefmemId",mRegisterResponseFormPojo.getRefId());
             RegistrationActivity.putExtra("RefmemName",mRegisterResponseFormPojo.getRefName());
 
-            mstate1.addAll(mRegisterResponseFormPojo.getState1());
+            mstate1 = mRegisterResponseFormPojo.getState1();
 
             // Passed as a Parcelable list extra, which is why State1 implements Parcelable.
             RegistrationActivity.putExtra("stateNamearray",mstate1);
