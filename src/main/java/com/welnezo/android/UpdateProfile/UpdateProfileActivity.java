@@ -213,11 +213,6 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         login = LoginName.getText().toString().trim();
         Passwd = Password.getText().toString().trim();
          DOB = dob.getText().toString().trim();
-        String date1,month,year;
-       date1= DOB.substring(0,2);
-        month = DOB.substring(3,5);
-        year = DOB.substring(6,10);
-        DOB= month + "/" + date1 + "/" +year ;
         email = Email.getText().toString().trim();
         address = Address.getText().toString().trim();
         city = City.getText().toString().trim();
@@ -302,6 +297,11 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
 
         }
         if (validationok == true) {
+            String date1,month,year;
+            date1= DOB.substring(0,2);
+            month = DOB.substring(3,5);
+            year = DOB.substring(6,10);
+            DOB= month + "/" + date1 + "/" +year ;
             updateLoader.setVisibility(View.INVISIBLE);
             toggleProgress(true);
             ProfileManager.getInstance().sendEditProfileRequest(UpdateProfileActivity.this, login, SesId, Passwd, Title, fullname, DOB, email, address, city, dist, state1, pin1, phRes, mobNo, nomName, nomRel,base64_String_self_Photo,base64_String_Adahar_Card,base64_String_panImage,base64_String_Address_proof,base64_String_chequeImage, country, String_BloodGp);
@@ -648,6 +648,7 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
 
         toggleProgress(false);
         updateLoader.setVisibility(View.VISIBLE);
+        mProfileResponsePojo = ProfileManager.getInstance().getprofileObject();
         if (mProfileResponsePojo == null || mProfileResponsePojo.getReason() == null || mProfileResponsePojo.getReason().isEmpty()) {
             Toast.makeText(UpdateProfileActivity.this, "please try later!!", Toast.LENGTH_LONG).show();
         } else {
