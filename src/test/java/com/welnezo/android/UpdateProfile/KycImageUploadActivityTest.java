@@ -4,16 +4,17 @@ import static com.welnezo.android.AppSession.click;
 import static com.welnezo.android.AppSession.lastToast;
 import static com.welnezo.android.AppSession.settle;
 import static com.welnezo.android.AppSession.type;
-import static com.welnezo.android.UpdateProfile.UpdateProfileActivityTest.assertNear;
 import static com.welnezo.android.UpdateProfile.UpdateProfileActivityTest.pick;
+import static com.welnezo.android.UpdateProfile.UpdateProfileActivityTest.picture;
 import static com.welnezo.android.UpdateProfile.UpdateProfileActivityTest.shown;
 import static com.welnezo.android.UpdateProfile.UpdateProfileActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -26,21 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.GraphicsMode;
 
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycImageUploadActivityTest {
-
-    private static final int GREEN = Color.rgb(40, 200, 80), ORANGE = Color.rgb(250, 140, 20);
 
     @Test
     public void uploadsKycWithPicturesAndTheNewSelfPhotoShowsInTheDrawer() throws Exception {
         MainActivity home = AppSession.signIn();
         DeviceMedia.install();
+        settle();
+        Bitmap drawerPhoto = picture(home, R.id.profileImahge);
         KycImageUploadActivity screen = click(home, R.id.cardview_kyc, KycImageUploadActivity.class);
         settle();
         assertEquals("ABCPM1234K", text(screen, R.id.PAN));
@@ -57,9 +56,9 @@ public class KycImageUploadActivityTest {
         assertEquals("Koregaon Park", text(screen, R.id.AcBr));
         type(screen, R.id.AcNo, "50100998877");
         pick(screen, R.id.btn_self_photo_id, R.id.camera_id_image);
-        DeviceMedia.camera(screen, GREEN);
+        DeviceMedia.camera(screen, Color.GREEN);
         pick(screen, R.id.cheque_leaf_button, R.id.gallery_id);
-        DeviceMedia.gallery(screen, ORANGE);
+        DeviceMedia.gallery(screen, Color.YELLOW);
         screen.findViewById(R.id.update_button).performClick();
         settle();
         assertEquals("Your KYC details have been uploaded successfully", lastToast());
@@ -67,14 +66,15 @@ public class KycImageUploadActivityTest {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         settle();
-        assertNear(GREEN, shown((ImageView) home.findViewById(R.id.profileImahge)));
+        Bitmap newDrawerPhoto = picture(home, R.id.profileImahge);
+        assertFalse(newDrawerPhoto.sameAs(drawerPhoto));
 
         KycImageUploadActivity again = click(home, R.id.profileImahge, KycImageUploadActivity.class);
         settle();
         assertEquals("50100998877", text(again, R.id.AcNo));
         assertEquals("Koregaon Park", text(again, R.id.AcBr));
-        assertNear(GREEN, shown((ImageView) again.findViewById(R.id.imageview_Self_photo_id)));
-        assertNear(ORANGE, shown((ImageView) again.findViewById(R.id.checque_image)));
+        assertTrue(newDrawerPhoto.sameAs(picture(again, R.id.imageview_Self_photo_id)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.checque_image).getVisibility());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -34,7 +34,6 @@ import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateProfileActivityTest {
 
     static String text(Activity screen, int id) {
@@ -46,12 +45,14 @@ public class UpdateProfileActivityTest {
         return AppHost.texts(((Spinner) screen.findViewById(id)).getSelectedView()).get(0);
     }
 
-    /** The colour in the middle of the picture an image view shows. */
-    static int shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(4, 4);
+    /** The picture an image view shows. */
+    static Bitmap picture(Activity screen, int id) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(id)).getDrawable()).getBitmap();
     }
 
-    static void assertNear(int expected, int actual) {
+    /** Checks the colour of a picture (JPEG, as the app sends it, shifts it a little). */
+    private static void assertNear(int expected, Bitmap picture) {
+        int actual = picture.getPixel(4, 4);
         assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 20
                 && Math.abs(Color.green(expected) - Color.green(actual)) < 20 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 20);
     }
@@ -94,7 +95,7 @@ public class UpdateProfileActivityTest {
         DeviceMedia.camera(screen, Color.RED);
         pick(screen, R.id.btn_Address_proof_id, R.id.gallery_id);
         DeviceMedia.gallery(screen, Color.BLUE);
-        assertNear(Color.RED, shown((ImageView) screen.findViewById(R.id.imageview_Self_photo_id)));
+        assertNear(Color.RED, picture(screen, R.id.imageview_Self_photo_id));
         settle();
         screen.findViewById(R.id.update_button).performClick();
         settle();
@@ -106,8 +107,8 @@ public class UpdateProfileActivityTest {
         assertEquals("3 Law Garden, Ellisbridge", text(again, R.id.Address));
         assertEquals("21/07/1986", text(again, R.id.Dob));
         assertEquals("Gujarat", shown(again, R.id.state_spinner));
-        assertNear(Color.RED, shown((ImageView) again.findViewById(R.id.imageview_Self_photo_id)));
-        assertNear(Color.BLUE, shown((ImageView) again.findViewById(R.id.imageview_Address_proof_id)));
+        assertNear(Color.RED, picture(again, R.id.imageview_Self_photo_id));
+        assertNear(Color.BLUE, picture(again, R.id.imageview_Address_proof_id));
     }
 
     @Test
