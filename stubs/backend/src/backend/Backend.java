@@ -29,6 +29,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.HashMap;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
@@ -72,6 +73,7 @@ public class Backend {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/App/IBD/WebServices/", Backend::handle);
+        server.createContext("/App/IBD/Images/", Backend::image);
         server.start();
     }
 
@@ -111,6 +113,26 @@ public class Backend {
         }
         byte[] out = new GsonBuilder().disableHtmlEscaping().create().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Serves a picture of the data's "Images" (name to base64 PNG), such as a push notification's. */
+    private static void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonElement png;
+        synchronized (Backend.class) {
+            png = data.getAsJsonObject("Images").get(path.substring(path.lastIndexOf('/') + 1));
+        }
+        if (png == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] out = Base64.getDecoder().decode(png.getAsString());
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

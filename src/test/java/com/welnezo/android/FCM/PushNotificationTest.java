@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.welnezo.android.AppSession;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,11 +80,7 @@ public class PushNotificationTest {
     @Test
     public void aMessageWithAPictureShowsItOrStillNotifiesWhenItCannotBeFetched() throws Throwable {
         AppSession.signIn();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "meet.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Notification n = receive("Annual meet", "yes", png.toURI().toString(), "training");
+        Notification n = receive("Annual meet", "yes", "https://api.example/App/IBD/Images/annual-meet.png", "training");
         assertNotNull(n.extras.get(Notification.EXTRA_PICTURE));
         assertEquals(com.welnezo.android.Training.Training_Activity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 
