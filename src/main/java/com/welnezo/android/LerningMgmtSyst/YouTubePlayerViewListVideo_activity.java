@@ -1,46 +1,15 @@
 package com.welnezo.android.LerningMgmtSyst;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.youtube.player.YouTubeInitializationResult;
-import com.google.android.youtube.player.YouTubePlayer;
-import com.google.android.youtube.player.YouTubePlayerSupportFragment;
-import com.welnezo.android.R;
-import com.welnezo.android.Utils.Utility;
+import com.welnezo.android.OutsideProductGalleryShowcase.YouTubePlayerView_activity;
 
 /**
  * Plays the list video whose id and title VideoListActivity passes as "getVideo_Id" and
  * "getVideo_Title".
  */
-public class YouTubePlayerViewListVideo_activity extends AppCompatActivity implements YouTubePlayer.OnInitializedListener {
-    private static final String DEVELOPER_KEY = "";
-    private String Video_Id;
+public class YouTubePlayerViewListVideo_activity extends YouTubePlayerView_activity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_youtube_player_list_video);
-        Video_Id = getIntent().getStringExtra("getVideo_Id");
-        TextView title = (TextView) findViewById(R.id.youtube_video_title);
-        title.setText(getIntent().getStringExtra("getVideo_Title"));
-
-        YouTubePlayerSupportFragment youtubeFragment = YouTubePlayerSupportFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.youtube_fragment_container, youtubeFragment).commit();
-        youtubeFragment.initialize(DEVELOPER_KEY, this);
-    }
-
-    @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-        if (!wasRestored) {
-            player.loadVideo(Video_Id);
-        }
-    }
-
-    @Override
-    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
-        Utility.showMessage(this, "Unable to play video");
+    public YouTubePlayerViewListVideo_activity() {
+        idKey = "getVideo_Id";
+        titleKey = "getVideo_Title";
     }
 }
