@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Base64;
 import java.util.Map;
@@ -38,6 +39,9 @@ import java.util.function.Function;
 public class Backend {
 
     public static final String SESSION_EXPIRED = "Session expired, please login again";
+
+    /** The date form of every request and reply, as the app writes it. */
+    public static final DateTimeFormatter MDY = DateTimeFormatter.ofPattern("MM/dd/uuuu");
 
     private static final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
     private static JsonObject data;

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 import static backend.Backend.*;
@@ -18,7 +17,6 @@ import static backend.Backend.*;
  */
 final class Registrations {
 
-    private static final DateTimeFormatter MDY = DateTimeFormatter.ofPattern("MM/dd/uuuu");
 
     /** Request key of Register_GiftCard.php and the report key it is kept under. */
     private static final String[][] CARD_KEYS = {{"Title", "Title"}, {"Full_Name_Txt", "Name"}, {"DOB_Text", "DOB"},

@@ -20,7 +20,6 @@ import static backend.Backend.*;
  */
 final class Tree {
 
-    private static final DateTimeFormatter MDY = DateTimeFormatter.ofPattern("MM/dd/uuuu");
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/uuuu");
     private static final String PAID = "#2E7D32", UNPAID = "#C62828", VACANT = "#9E9E9E";
 
