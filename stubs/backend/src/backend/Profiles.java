@@ -33,6 +33,27 @@ final class Profiles {
         route("AllBankDetails1.php", loggedIn(Profiles::bank));
     }
 
+    /** Keeps a new member's profile from the registration form: title, date of birth and address, the rest empty. */
+    static void create(String login, JsonObject form) {
+        JsonObject p = new JsonObject();
+        for (String k : KYC_KEYS) {
+            p.addProperty(k, "");
+        }
+        for (String k : PHOTOS) {
+            p.addProperty(k + "Photo", "0");
+        }
+        p.addProperty("KYCDone", "N");
+        for (String k : PROFILE_KEYS) {
+            p.addProperty(k, "");
+        }
+        p.addProperty("Title", str(form, "Title"));
+        p.addProperty("Dob", str(form, "DOB"));
+        p.addProperty("Address", str(form, "Address"));
+        p.addProperty("Dist", str(form, "District"));
+        p.addProperty("Country", str(form, "Country"));
+        data().getAsJsonObject("profiles").add(login, p);
+    }
+
     /** The member's record in "profiles", or null. */
     private static JsonObject extras(JsonObject m) {
         JsonObject all = data().getAsJsonObject("profiles");

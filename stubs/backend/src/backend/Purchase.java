@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Random;
@@ -16,7 +17,8 @@ import static backend.Backend.*;
  * Stand-in backend: Product purchase paths (franchisee state/district/name, redemption balances, the
  * franchisee's products and stock, the pending cart, what is due on it, and the payment made). Data in
  * purchase.json: franchisees with their stock and bank, products (kits with their items), members'
- * balances per type (R redemption, GV gift voucher; WR uses none), pending carts, orders and payments.
+ * balances per type (R redemption, GV gift voucher; WR uses none), pending carts, orders and payments. A paid
+ * order is also kept as the buyer's unprocessed invoice in payments.json, where the purchase history reads it.
  */
 final class Purchase {
 
@@ -236,6 +238,31 @@ final class Purchase {
         return with(o, "States", states);
     }
 
+    /** The paid order as the buyer's purchase of today, not processed yet (RepSaleDtls.php lists it in Invoices2). */
+    private static JsonObject invoice(JsonObject m, JsonObject fran, JsonArray lines) {
+        int invNo = 0;
+        for (JsonElement e : data().getAsJsonObject("Payments").getAsJsonArray("Invoices")) {
+            invNo = Math.max(invNo, e.getAsJsonObject().get("InvNo").getAsInt());
+        }
+        JsonObject inv = new JsonObject();
+        inv.addProperty("InvNo", invNo + 1);
+        inv.addProperty("LoginName", str(m, "LoginName"));
+        inv.addProperty("SaleDt", LocalDate.now().format(MDY));
+        inv.addProperty("Processed", false);
+        inv.addProperty("FranId", str(fran, "FranchiseeId"));
+        JsonArray sold = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject(), p = product(str(l, "prodId")), line = new JsonObject();
+            line.addProperty("ProductId", str(l, "prodId"));
+            line.addProperty("ProdName", str(p, "Product_Name"));
+            line.add("SalePrice", p.get("Sales_Cost"));
+            line.add("Qty", l.get("prodCount"));
+            sold.add(line);
+        }
+        inv.add("Lines", sold);
+        return inv;
+    }
+
     private static JsonObject paymentMade(JsonObject req, JsonObject m) {
         JsonObject cart = cart(req, m);
         JsonObject fran = franchisee(str(req, "FranId"));
@@ -283,6 +310,7 @@ final class Purchase {
         }
         pay.addProperty("Amount", money(due[2]));
         data().getAsJsonArray("purchasePayments").add(pay);
+        data().getAsJsonObject("Payments").getAsJsonArray("Invoices").add(invoice(m, fran, lines));
         data().getAsJsonObject("purchaseCarts").remove(cartKey(req, m));
         return reply("1", "Order " + orderNo + " placed: " + money(due[0]) + " (redeemed " + money(due[1]) + ", to pay " + money(due[2]) + ")");
     }

@@ -11,7 +11,7 @@ import static backend.Backend.*;
 
 /**
  * Stand-in backend: new registration (JoinNowInsertSponId.php checks the reference member and
- * answers the states, JoinNowInsertForm.php creates the member in the chosen place) and gift cards
+ * answers the states, JoinNowInsertForm.php creates the member and its profile in the chosen place) and gift cards
  * (Chk_GiftCard_No.php, Register_GiftCard.php, Dur_wise_Register_GiftCard_List.php). Records:
  * registrations.json.
  */
@@ -103,8 +103,8 @@ final class Registrations {
             n++;
         }
         String login = "WN" + (10000000 + n), name = str(req, "FullName");
-        String pwd = name.split("\\s+")[0].toLowerCase().replaceAll("[^a-z]", "");
-        pwd = pwd.substring(0, Math.min(6, pwd.length())) + code;
+        // Six letters of the name (filled up when it has fewer) and the code's last digits: 7 to 10 letters and digits, as the login screen asks.
+        String pwd = (name.toLowerCase().replaceAll("[^a-z]", "") + "member").substring(0, 6) + code % 10000;
         JsonObject o = new JsonObject();
         o.addProperty("LoginName", login);
         o.addProperty("Pwd", pwd);
@@ -123,6 +123,7 @@ final class Registrations {
         o.addProperty("Pin", "");
         o.addProperty("JoinDate", LocalDate.now().format(MDY));
         members.add(login, o);
+        Profiles.create(login, req);
         parent.addProperty(side, login);
         JsonObject r = reply("1", "Registered on the " + side.toLowerCase() + " of " + str(parent, "LoginName")
                 + ". Please note your Login Id and Password");

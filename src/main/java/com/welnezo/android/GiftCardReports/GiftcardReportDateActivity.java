@@ -145,7 +145,7 @@ public class GiftcardReportDateActivity extends AppCompatActivity implements Vie
             @Override
             public void onClick(View arg0) {
                 DatePickerDialog datePickerDialog1 = new DatePickerDialog(GiftcardReportDateActivity.this, R.style.DialogTheme, new GiftcardReportDateActivity.myDateSetListner(),
-                        yyyy, mm - 1, cdd);
+                        yyyy, mm, cdd);
                 datePickerDialog1.show();
             }
         });

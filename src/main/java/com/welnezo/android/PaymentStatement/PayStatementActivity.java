@@ -142,7 +142,7 @@ private final String TAG=PayStatementActivity.class.getSimpleName();
             @Override
 
             public void onClick(View v) {
-                DatePickerDialog dialog = new DatePickerDialog(PayStatementActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, (mm - 1), cdd);
+                DatePickerDialog dialog = new DatePickerDialog(PayStatementActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm, cdd);
                 dialog.show();
 
             }

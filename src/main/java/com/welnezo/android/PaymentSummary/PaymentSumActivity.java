@@ -284,7 +284,7 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
 
         else if (v.getId() == R.id.payment_todate_dob_calender_image){
 
-            DatePickerDialog fromDatePickerDialog = new DatePickerDialog(PaymentSumActivity.this, R.style.DialogTheme, new myDateSetListner(), year, (month-1), todayDay);
+            DatePickerDialog fromDatePickerDialog = new DatePickerDialog(PaymentSumActivity.this, R.style.DialogTheme, new myDateSetListner(), year, (month), todayDay);
             fromDatePickerDialog.show();
         }
 

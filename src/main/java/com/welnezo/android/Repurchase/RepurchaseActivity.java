@@ -134,7 +134,7 @@ public class RepurchaseActivity extends Activity implements RepurchaseResponseLi
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new DatePickerDialog(RepurchaseActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm - 1, cdd).show();
+                new DatePickerDialog(RepurchaseActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm, cdd).show();
             }
         });
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
-import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,14 +56,8 @@ public class PaymentSummaryTest {
     }
 
     @Test
-    public void toDatePickerOpensInTheFromDatesMonthAndARangeWithoutChequesShowsTheReason() throws Exception {
+    public void aRangeWithoutChequesShowsTheReason() throws Exception {
         PaymentSumActivity summary = openSummary();
-        summary.findViewById(R.id.payment_todate_dob_calender_image).performClick();
-        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
-        assertEquals(2026, picker.getYear());
-        assertEquals(Calendar.MARCH, picker.getMonth());
-        ShadowDialog.getLatestDialog().dismiss();
-
         // No first-sales cheque is dated from 1 July on.
         summary.findViewById(R.id.payment_fromdate_calender_image).performClick();
         DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -23,12 +23,15 @@ import com.google.gson.JsonObject;
 import com.welnezo.android.AppSession;
 import com.welnezo.android.MainActivity;
 import com.welnezo.android.R;
+import com.welnezo.android.Repurchase.RepurchaseActivity;
+import com.welnezo.android.Repurchase.RepurchaseActivityDetail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import backend.Backend;
@@ -84,6 +87,12 @@ public class ProductPurchaseTest {
         assertEquals(18, data.getAsJsonArray("purchaseFranchisees").get(0).getAsJsonObject().getAsJsonObject("Stock").get("P101").getAsInt());
         assertEquals(700, data.getAsJsonObject("purchaseBalances").getAsJsonObject("WN10000001").get("R").getAsInt());
         assertEquals(0, data.getAsJsonObject("purchaseCarts").size());
+
+        // The paid order is today's not processed purchase in the purchase history.
+        RepurchaseActivityDetail history = click(click(home, R.id.cardview_payhistory, RepurchaseActivity.class), R.id.btnSubmit, RepurchaseActivityDetail.class);
+        history.findViewById(R.id.txt_req_not_process_id).performClick();
+        AppHost.settle(100);
+        assertTrue(AppHost.texts(history.findViewById(R.id.listView2)).containsAll(List.of(LocalDate.now().format(Backend.MDY), "FR1101", "800")));
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.welnezo.android.AppSession;
 import com.welnezo.android.Login.LoginActivity;
 import com.welnezo.android.MainActivity;
 import com.welnezo.android.R;
+import com.welnezo.android.UpdateProfile.KycImageUploadActivity;
+import com.welnezo.android.UpdateProfile.UpdateProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import backend.Backend;
 import host.AppHost;
@@ -36,7 +40,7 @@ public class RegistrationTest {
 
     /** Fills the applicant form as a person would: DOB through its picker, the first real state. */
     private static void fill(Activity form, String mobile) throws Exception {
-        type(form, R.id.full_name_edittext, "Kavita Rao");
+        type(form, R.id.full_name_edittext, "K. Srinivasan");
         form.findViewById(R.id.dob_calender_image).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1992, 4, 7);
@@ -48,6 +52,10 @@ public class RegistrationTest {
         ((Spinner) form.findViewById(R.id.state_type_spinner)).setSelection(7);
         type(form, R.id.mobile_number_edittext, mobile);
         AppHost.settle(100);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -63,7 +71,7 @@ public class RegistrationTest {
         step2.findViewById(R.id.register_button).performClick();
         settle();
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Name: Kavita Rao", ((TextView) done.findViewById(R.id.name_textview)).getText().toString());
+        assertEquals("Name: K. Srinivasan", ((TextView) done.findViewById(R.id.name_textview)).getText().toString());
         String login = ((TextView) done.findViewById(R.id.login_id_text)).getText().toString().replace("LoginId: ", "");
         String pwd = ((TextView) done.findViewById(R.id.password_text)).getText().toString().replace("Password: ", "");
         assertEquals("WN10000008", login);
@@ -78,7 +86,17 @@ public class RegistrationTest {
         Activity loginScreen = AppSession.next(LoginActivity.class);
         type(loginScreen, R.id.login_username, login);
         type(loginScreen, R.id.login_password, pwd);
-        click(loginScreen, R.id.login_button, MainActivity.class);
+        MainActivity newHome = click(loginScreen, R.id.login_button, MainActivity.class);
+
+        // Profile and KYC open with what the form sent, KYC still empty.
+        UpdateProfileActivity profile = click(newHome, R.id.cardview_update_profile, UpdateProfileActivity.class);
+        settle();
+        assertEquals(List.of("07/05/1992", "21 Hill Road", "Pune", "India"), List.of(text(profile, R.id.Dob),
+                text(profile, R.id.Address), text(profile, R.id.Dist), text(profile, R.id.Country_edittext_id)));
+        profile.finish();
+        KycImageUploadActivity kyc = click(newHome, R.id.cardview_kyc, KycImageUploadActivity.class);
+        settle();
+        assertEquals(List.of("K. Srinivasan", "No", ""), List.of(text(kyc, R.id.FullName), text(kyc, R.id.KYCDone), text(kyc, R.id.PAN)));
     }
 
     @Test
