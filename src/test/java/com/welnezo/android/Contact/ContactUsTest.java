@@ -38,10 +38,10 @@ public class ContactUsTest {
         assertEquals("1800 233 4455", text(screen, R.id.contact_us_Customercare));
         RecyclerView offices = screen.findViewById(R.id.contact_recyclerview);
         assertEquals(3, offices.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = offices.getAdapter().createViewHolder(offices, 0);
-        offices.getAdapter().bindViewHolder(row, 1);
+        offices.scrollToPosition(1);
+        AppHost.settle(100);
         assertEquals("[Welnezo Wellness, Bengaluru Branch, 22 Residency Road, Bengaluru 560025, Karnataka, 080 4122 7788, "
-                + "https://www.welnezo.example, Lat: , 12.9699,   Long: , 77.601]", AppHost.texts(row.itemView).toString());
+                + "https://www.welnezo.example, Lat: , 12.9699,   Long: , 77.601]", AppHost.texts(offices.findViewHolderForAdapterPosition(1).itemView).toString());
 
         View map = screen.getFragmentManager().findFragmentById(R.id.map).getView();
         String shown = ((TextView) map).getText().toString();
