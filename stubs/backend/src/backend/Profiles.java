@@ -36,6 +36,9 @@ final class Profiles {
     /** Keeps a new member's profile from the registration form: title, date of birth and address, the rest empty. */
     static void create(String login, JsonObject form) {
         JsonObject p = new JsonObject();
+        for (String k : PROFILE_KEYS) {
+            p.addProperty(k, "");
+        }
         for (String k : KYC_KEYS) {
             p.addProperty(k, "");
         }
@@ -43,9 +46,6 @@ final class Profiles {
             p.addProperty(k + "Photo", "0");
         }
         p.addProperty("KYCDone", "N");
-        for (String k : PROFILE_KEYS) {
-            p.addProperty(k, "");
-        }
         p.addProperty("Title", str(form, "Title"));
         p.addProperty("Dob", str(form, "DOB"));
         p.addProperty("Address", str(form, "Address"));

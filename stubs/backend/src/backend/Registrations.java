@@ -103,7 +103,8 @@ final class Registrations {
             n++;
         }
         String login = "WN" + (10000000 + n), name = str(req, "FullName");
-        // Six letters of the name (filled up when it has fewer) and the code's last digits: 7 to 10 letters and digits, as the login screen asks.
+        // Six letters of the name (filled up when it has fewer) and the code's last digits: 7 to 10 letters and
+        // digits, as the login screen asks.
         String pwd = (name.toLowerCase().replaceAll("[^a-z]", "") + "member").substring(0, 6) + code % 10000;
         JsonObject o = new JsonObject();
         o.addProperty("LoginName", login);
