@@ -82,10 +82,10 @@ public class AgreementManager implements NetworkManagerListener
             {
                 // Only reason codes "2" and "3" count as a received answer; any other code reports
                 // a failure. An empty body that parses to null triggers no callback.
-                if (mAgreementResponse.getReasonCode().equals("2"))
+                if ("2".equals(mAgreementResponse.getReasonCode()))
                 {
                     mAgreementResponseListener.onAgreementResponseReceived(mAgreementResponse.getReasonCode(),mAgreementResponse.getReason());
-                }else if (mAgreementResponse.getReasonCode().equals("3"))
+                }else if ("3".equals(mAgreementResponse.getReasonCode()))
                 {
                     mAgreementResponseListener.onAgreementResponseReceived(mAgreementResponse.getReasonCode(),mAgreementResponse.getReason());
                 }
