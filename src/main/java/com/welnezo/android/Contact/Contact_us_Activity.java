@@ -246,12 +246,16 @@ public class Contact_us_Activity extends AppCompatActivity implements View.OnCli
             Email.setVisibility(View.VISIBLE);
         }
          // These must be set before initilizeMap below, because onMapReady reads these fields.
-         lat = mContactResponcepojo.getContact_Arr().get(0).getLatitude();
-         lon = mContactResponcepojo.getContact_Arr().get(0).getLongitude();
-        Log.e(TAG, "lattitude: "+ lat );
-        Log.e(TAG, "longitude: "+ lon );
+         Double latitude = mContactResponcepojo.getContact_Arr().get(0).getLatitude();
+         Double longitude = mContactResponcepojo.getContact_Arr().get(0).getLongitude();
+        Log.e(TAG, "lattitude: "+ latitude );
+        Log.e(TAG, "longitude: "+ longitude );
 
-        initilizeMap();
+        if (latitude != null && longitude != null) {
+            lat = latitude;
+            lon = longitude;
+            initilizeMap();
+        }
         // The content is revealed only after every field has been filled.
         contactlayout.setVisibility(View.VISIBLE);
     }
