@@ -56,6 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String title = remoteMessage.getData().get("title");
         String imagesend = remoteMessage.getData().get("imagesent");
         redirect=remoteMessage.getData().get("redirect");
+        if (redirect == null) redirect = "";
         // Points the notification sound at the raw resource bundled with this app.
         uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification_sound);
         Log.e(TAG, "onMessageReceived: "+title );
@@ -65,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e(TAG, "onMessageReceived: "+imagesend );
         // Only the exact lowercase value "yes" selects the big-picture layout. Any other value
         // gives the text-only layout.
-        if (imagesend.equals("yes")) {
+        if ("yes".equals(imagesend)) {
             sendNotification(bodymessage, title);
         } else {
             sendSimpleNotification(bodymessage, title);
