@@ -84,9 +84,9 @@ public class Feedback_Manager implements NetworkManagerListener {
 				// failure. A null parse result triggers no callback.
 				mFeedbackobject = gson.fromJson(response, FeedbackResponsePojo.class);
 				if (mFeedbackobject != null) {
-					if (mFeedbackobject.getReasonCode() == 1) {
+					if (Integer.valueOf(1).equals(mFeedbackobject.getReasonCode())) {
 						mFeedbackResponseListener.onFeedbackresponseReceived();
-					} else if (mFeedbackobject.getReasonCode() == 2) {
+					} else if (Integer.valueOf(2).equals(mFeedbackobject.getReasonCode())) {
 						mFeedbackResponseListener.onSessionOutResponseReceived();
 					} else {
 						mFeedbackResponseListener.onFeedbackResponseFailed();
