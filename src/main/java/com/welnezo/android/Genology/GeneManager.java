@@ -129,17 +129,17 @@ public class GeneManager implements NetworkManagerListener {
         return mGeneDetailResponsePojo;
     }
     /**
-     * The whole dispatch, including the detail branch, runs only while the list listener is set.
+     * Each branch runs only while the listener for its request type is set.
      * Code 1 means success, 2 means session out, and any other code means failure.
      */
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType requestType) {
 
-        if (null != mGeneResponseListener) {
+        if (null != mGeneResponseListener || null != mGeneDetailResponseListener) {
 
             Gson gson = new Gson();
 
-            if (requestType == NetworkManager.RequestType.GENOLOGY) {
+            if (requestType == NetworkManager.RequestType.GENOLOGY && null != mGeneResponseListener) {
 
                 // Stored before notifying so the listener can read it through getGenologyObject.
                 mGeneResponsePojo = gson.fromJson(response, GeneResponsePojo.class);
@@ -154,7 +154,7 @@ public class GeneManager implements NetworkManagerListener {
                     else
                         mGeneResponseListener.onGeneResponseFailed();
                 }
-            }else if (requestType == NetworkManager.RequestType.GENOLOGYDISPLAY) {
+            }else if (requestType == NetworkManager.RequestType.GENOLOGYDISPLAY && null != mGeneDetailResponseListener) {
 
                 mGeneDetailResponsePojo = gson.fromJson(response, GeneDetailResponsePojo.class);
 
