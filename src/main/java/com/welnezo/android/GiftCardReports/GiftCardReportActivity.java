@@ -217,7 +217,9 @@ public class GiftCardReportActivity extends AppCompatActivity implements View.On
                 mFilteredModelList.add(model);
             }
         }
-        mMyGiftCardReportRecyclerViewAdapter.setFilter(mFilteredModelList);
+        if (mMyGiftCardReportRecyclerViewAdapter != null) {
+            mMyGiftCardReportRecyclerViewAdapter.setFilter(mFilteredModelList);
+        }
         return true;
     }
 
