@@ -145,7 +145,7 @@ public class GiftcardReportDateActivity extends AppCompatActivity implements Vie
             @Override
             public void onClick(View arg0) {
                 DatePickerDialog datePickerDialog1 = new DatePickerDialog(GiftcardReportDateActivity.this, R.style.DialogTheme, new GiftcardReportDateActivity.myDateSetListner(),
-                        yyyy, mm, cdd);
+                        Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd);
                 datePickerDialog1.show();
             }
         });
