@@ -114,8 +114,10 @@ public class InoviceManager implements NetworkManagerListener{
 
     @Override
     public void onNetworkResponseFailed(RequestType requestType) {
-        mInoviceResponseListener.onInvoiceErrorresponse();
-        Log.d("TAG", "respNetwork==inovice");
+        if (mInoviceResponseListener != null && requestType == RequestType.INOVICE) {
+            mInoviceResponseListener.onInvoiceErrorresponse();
+            Log.d("TAG", "respNetwork==inovice");
+        }
     }
 
 }
