@@ -714,12 +714,14 @@ public class MainActivity extends AppCompatActivity implements LogoutResponseLis
             public void onClick(View v) {
 
                 // The order is dismiss, then open the video dialog, then send the agreement. The
-                // video dialog is shown on agree whatever Video_TobeDisplayed holds. The agreement
+                // video dialog is shown on agree only when Video_TobeDisplayed is "Y". The agreement
                 // request runs asynchronously, so its result arrives through
                 // onAgreementResponseReceived or onAgreementResponseFailed after the video dialog
                 // is already up.
                 dialog.dismiss();
-                openDialogForVideo();
+                if ("Y".equals(Video_TobeDisplayed)) {
+                    openDialogForVideo();
+                }
                 // "A" marks acceptance. The OTP text is trimmed before being sent as codeNo, so
                 // surrounding spaces typed by the user are not sent.
                 setAgreementStatus("A", OTP_Text.getText().toString().trim());
