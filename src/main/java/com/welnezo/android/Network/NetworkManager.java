@@ -237,7 +237,7 @@ public class NetworkManager {
 	public void sendJsonObjectRequest(final Context context, int method,
 	String url, JSONObject jsonPayload, final RequestType requestType) {
 
-		Log.d("TAG", "value of payload before sending request " + jsonPayload);
+		Log.d("TAG", "sending request of type " + requestType);
 
 		// A null payload is passed through and the request goes out with no body.
 		JsonObjectRequest jsObjRequest = new JsonObjectRequest(method,
@@ -245,7 +245,7 @@ public class NetworkManager {
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
-						Log.d("TAG", response.toString());
+						Log.d("TAG", "response of type " + requestType);
 						Log.d("TAG", "onResponse");
 						sendSuccessfulResponses(response.toString(),
 								requestType);
