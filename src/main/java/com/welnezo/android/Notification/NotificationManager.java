@@ -76,10 +76,10 @@ public class NotificationManager implements NetworkManagerListener {
                 if (mNotificationResponsePojo!=null){
                     // ReasonCode 1 means success and 2 means the session is out. Any other value
                     // is treated as failure.
-                    if(mNotificationResponsePojo.getReasonCode()==1)
+                    if(Integer.valueOf(1).equals(mNotificationResponsePojo.getReasonCode()))
                         mNotificationResponseListener.onNotificationsResponseReceived();
 
-                    else if(mNotificationResponsePojo.getReasonCode()==2)
+                    else if(Integer.valueOf(2).equals(mNotificationResponsePojo.getReasonCode()))
                         mNotificationResponseListener.onNotificationSessionOutResponseReceived();
 
                     else
