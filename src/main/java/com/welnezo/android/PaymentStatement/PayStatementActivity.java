@@ -142,7 +142,8 @@ private final String TAG=PayStatementActivity.class.getSimpleName();
             @Override
 
             public void onClick(View v) {
-                DatePickerDialog dialog = new DatePickerDialog(PayStatementActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm, cdd);
+                Calendar now = Calendar.getInstance();
+                DatePickerDialog dialog = new DatePickerDialog(PayStatementActivity.this, R.style.DialogTheme, new myDateSetListner(), now.get(Calendar.YEAR), now.get(Calendar.MONTH), cdd);
                 dialog.show();
 
             }
