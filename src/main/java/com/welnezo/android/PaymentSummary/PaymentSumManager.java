@@ -125,11 +125,11 @@ public class PaymentSumManager implements
 	@Override
 	public void onNetworkResponseReceived(String response, RequestType type) {
 		Log.d("TAG", "onNetworkResponseReceived");
-		// Detail replies are handled too only while a summary listener is registered.
-		if (mpaymentSumResponseListener != null) {
+		// Each reply is handled only while the listener for its type is registered.
+		if (mpaymentSumResponseListener != null || mpaymentDetailResponseListener != null) {
 
 			Gson gson = new Gson();
-			if (type == RequestType.PAYMENT_SUMMARY) {
+			if (type == RequestType.PAYMENT_SUMMARY && mpaymentSumResponseListener != null) {
 
 				paymentResponsePojo = gson.fromJson(response,
 						PaymentResponsePojo.class);
@@ -149,7 +149,7 @@ public class PaymentSumManager implements
 								.onPaymentSumResponseFailed();
 					}
 				}
-			} else if (type == RequestType.PAYMENTSUMDETAIL) {
+			} else if (type == RequestType.PAYMENTSUMDETAIL && mpaymentDetailResponseListener != null) {
 
 				Log.d("TAG", "PAYMENTSUMDETAILonNetworkResponseReceived");
 
