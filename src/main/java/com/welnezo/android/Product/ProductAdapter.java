@@ -83,8 +83,9 @@ public class ProductAdapter extends BaseAdapter {
         if(path.equals("0"))
         {
 
+            holder.mprodImage.setDefaultImageResId(R.drawable.noimage);
             holder.mprodImage.setImageResource(R.drawable.noimage);
-            holder.mprodImage.setImageUrl(path, imageLoader);
+            holder.mprodImage.setImageUrl(null, imageLoader);
             Log.e(TAG, "NoImageAvailable: "+path );
         }
         else
@@ -96,8 +97,9 @@ public class ProductAdapter extends BaseAdapter {
             byte[] decodedString = Base64.decode(path, Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: "+decodedByte );
+            holder.mprodImage.setDefaultImageBitmap(decodedByte);
             holder.mprodImage.setImageBitmap(decodedByte);
-            holder.mprodImage.setImageUrl(path, imageLoader);
+            holder.mprodImage.setImageUrl(null, imageLoader);
         }
 
         return convertView;
