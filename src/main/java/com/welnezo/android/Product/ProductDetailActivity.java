@@ -189,7 +189,6 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: "+decodedByte );
             prodimage.setImageBitmap(decodedByte);
-            prodimage.setImageUrl(path, imageLoader);
 
             prodlayout.setVisibility(View.VISIBLE);
         }
