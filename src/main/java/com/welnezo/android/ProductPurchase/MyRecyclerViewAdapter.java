@@ -181,8 +181,8 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter
                     aa="";
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     Log.e(TAG, "decodedByte: " + decodedByte);
-                    vh.pImages.setImageBitmap(decodedByte);
-                    vh.pImages.setImageUrl(string ,mImageLoader);
+                    vh.pImages.setDefaultImageBitmap(decodedByte);
+                    vh.pImages.setImageUrl(null ,mImageLoader);
 
                 }
                 // Same stock rule as kit rows: zero shows "Out of Stock", and null throws.
