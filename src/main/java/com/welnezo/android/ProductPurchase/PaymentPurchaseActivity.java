@@ -479,9 +479,11 @@ public class PaymentPurchaseActivity extends AppCompatActivity implements View.O
             mProgressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.progressbarcolor), PorterDuff.Mode.MULTIPLY);
             mProgressBar.setVisibility(View.VISIBLE);
             BackButton.setEnabled(false);
+            SubmitButton.setEnabled(false);
         }else{
             mProgressBar.setVisibility(View.GONE);
             BackButton.setEnabled(true);
+            SubmitButton.setEnabled(true);
         }
     }
 
