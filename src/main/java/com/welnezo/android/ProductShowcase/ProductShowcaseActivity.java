@@ -43,6 +43,7 @@ public class ProductShowcaseActivity extends AppCompatActivity implements Produc
     private LinearLayout product_showcase_layout;
     private String SessionId,username;
     private ProductShowcaseResponsePojo mProductShowcaseResponsePojo;
+    private Timer swipeTimer;
 
 
     @Override
@@ -106,6 +107,15 @@ public class ProductShowcaseActivity extends AppCompatActivity implements Produc
     }
 
     @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+            swipeTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onProductShowcaseResponseReceived() {
         Log.i(TAG, "onProductShowcaseResponseReceived");
         toggleProgress(false);
@@ -139,7 +149,7 @@ public class ProductShowcaseActivity extends AppCompatActivity implements Produc
             }
         };
         // The first tick fires after 8000 ms, then every 8000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
