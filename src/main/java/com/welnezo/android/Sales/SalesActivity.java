@@ -173,11 +173,23 @@ public class SalesActivity extends AppCompatActivity implements SalesResponseLis
             datePickerDialog.show();
         }else if(v.getId()==R.id.todate_dob_calender_image){
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(SalesActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm - 1, cdd);
+            Calendar today = Calendar.getInstance();
+            DatePickerDialog datePickerDialog = new DatePickerDialog(SalesActivity.this, R.style.DialogTheme, new myDateSetListner(), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (fromdate == findViewById(R.id.fromdate)) {
+            fromdate = null;
+        }
+        if (todate == findViewById(R.id.todate)) {
+            todate = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
