@@ -137,12 +137,12 @@ public class SalesManager implements NetworkManagerListener {
      */
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType type) {
-        if(mSalesResponseListener != null)
+        if(mSalesResponseListener != null || mSalesDetailResponseListener != null)
         {
             Gson gson = new Gson();
             if(type== NetworkManager.RequestType.SALES){
                 mSalesResponsePojo = gson.fromJson(response, SalesResponsePojo.class);
-                if(mSalesResponsePojo != null)
+                if(mSalesResponsePojo != null && mSalesResponseListener != null)
                 {
                     // ReasonCode is an Integer compared by unboxing: 1 is success, 2 is session
                     // timeout, and every other value is failure.
@@ -156,15 +156,15 @@ public class SalesManager implements NetworkManagerListener {
             }
             else if(type== NetworkManager.RequestType.SALESDETAIL){
                 mSalesDetailResponsePojo = gson.fromJson(response, SalesDetailResponsePojo.class);
-                if(mSalesDetailResponsePojo != null)
+                if(mSalesDetailResponsePojo != null && mSalesDetailResponseListener != null)
                 {
                     // Detail codes are compared as text. "1", "2" and "0" each map to a callback,
                     // and any other code calls nothing.
-                    if(mSalesDetailResponsePojo.getReasonCode().equals("1"))
+                    if("1".equals(mSalesDetailResponsePojo.getReasonCode()))
                         mSalesDetailResponseListener.onSalesDetailResponseReceived();
-                    else if(mSalesDetailResponsePojo.getReasonCode().equals("2"))
+                    else if("2".equals(mSalesDetailResponsePojo.getReasonCode()))
                         mSalesDetailResponseListener.onSalesDetailSessionOutResponseReceived();
-                    else if(mSalesDetailResponsePojo.getReasonCode().equals("0"))
+                    else if("0".equals(mSalesDetailResponsePojo.getReasonCode()))
                         mSalesDetailResponseListener.onSalesDetailResponseFailed();
                 }
             }
