@@ -109,6 +109,9 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+        }
         setContentView(R.layout.activity_imageupload);
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
 
@@ -207,6 +210,16 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
 
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
+    }
+
+    private void showImageLoadError() {
+        Toast.makeText(this, "Unable to load the image", Toast.LENGTH_LONG).show();
     }
 
     public void getValues_from_apppreference() {
@@ -822,10 +835,11 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
         if (cursor != null) {
             int column_index =
                     cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            temp_image_path = cursor.getString(column_index);
+            if (cursor.moveToFirst()) {
+                temp_image_path = cursor.getString(column_index);
+            }
             cursor.close();
-            Log.d("temp_path", temp_image_path);
+            Log.d("temp_path", temp_image_path + "");
 
         }
         return temp_image_path;
@@ -881,8 +895,8 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
 
     /**
      * Same two-pass downsampling as decodeFile3, but reads through a content URI. It returns null
-     * when the descriptor cannot be opened or an IOException occurs, and callers pass that result
-     * straight on.
+     * when the descriptor cannot be opened or an IOException occurs, and callers check for that
+     * result.
      */
     public Bitmap decodeURI(Uri imageUri, int flag) {
         Bitmap image = null;
@@ -935,6 +949,10 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Assumes three results in the order requested: CAMERA, READ_EXTERNAL_STORAGE,
         // WRITE_EXTERNAL_STORAGE. Every request in this class uses that array.
+        if (grantResults.length < 3) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         boolean callPhone = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         boolean ReadExternal = grantResults[1] == PackageManager.PERMISSION_GRANTED;
         boolean WriteExternal = grantResults[2] == PackageManager.PERMISSION_GRANTED;
@@ -1062,9 +1080,14 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
 
             else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "You haven't picked any Image", Toast.LENGTH_LONG).show();
+                if (requestCode >= RESULT_CAMERA_PIC && requestCode <= RESULT_ADDRESS_PIC && mImageCaptureUri != null) {
+                    getContentResolver().delete(mImageCaptureUri, null, null);
+                }
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
+            showImageLoadError();
         }
     }
 
@@ -1079,18 +1102,21 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
         if (imageViewSetFlag == 111) {
             self_photo_imageview.setVisibility(View.VISIBLE);
             Bitmap FinalImagebitmap11 = decodeURI(uri, 111);
+            if (FinalImagebitmap11 == null) { showImageLoadError(); return; }
             self_photo_imageview.setImageBitmap(FinalImagebitmap11);
             base64_String_self_Photo =  bitmapToBase64(FinalImagebitmap11);
 
         } else if (imageViewSetFlag == 222) {
             Adahar_Card_imageview.setVisibility(View.VISIBLE);
             Bitmap FinalImagebitmap1 = decodeURI(uri, 222);
+            if (FinalImagebitmap1 == null) { showImageLoadError(); return; }
             Adahar_Card_imageview.setImageBitmap(FinalImagebitmap1);
             base64_String_Adahar_Card =  bitmapToBase64(FinalImagebitmap1);
 
         } else if (imageViewSetFlag == 333) {
             Pan_imageview.setVisibility(View.VISIBLE);
             Bitmap FinalImagebitmap2 = decodeURI(uri, 333);
+            if (FinalImagebitmap2 == null) { showImageLoadError(); return; }
             Pan_imageview.setImageBitmap(FinalImagebitmap2);
             base64_String_panImage =  bitmapToBase64(FinalImagebitmap2);
 
@@ -1098,6 +1124,7 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
         else if (imageViewSetFlag == 444) {
             Address_proof_imageview.setVisibility(View.VISIBLE);
             Bitmap FinalImagebitmap3 = decodeURI(uri, 444);
+            if (FinalImagebitmap3 == null) { showImageLoadError(); return; }
             Address_proof_imageview.setImageBitmap(FinalImagebitmap3);
             base64_String_Address_proof =  bitmapToBase64(FinalImagebitmap3);
 
@@ -1106,6 +1133,7 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
         else if (imageViewSetFlag == 555) {
             Cheque_imageview.setVisibility(View.VISIBLE);
             Bitmap FinalImagebitmap4 = decodeURI(uri, 555);
+            if (FinalImagebitmap4 == null) { showImageLoadError(); return; }
             Cheque_imageview.setImageBitmap(FinalImagebitmap4);
             base64_String_chequeImage =  bitmapToBase64(FinalImagebitmap4);
 
@@ -1130,7 +1158,7 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
                 ExifInterface exifImage = new ExifInterface(imagePath);
                 int orientation = exifImage.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
-                // Only 90 and 180 degree orientations are handled. Other EXIF values leave the
+                // Only 90, 180 and 270 degree orientations are handled. Other EXIF values leave the
                 // matrix as identity.
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
@@ -1142,6 +1170,11 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
                         Log.d("rotation", "180");
                         m.postRotate(180);
                         break;
+
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        Log.d("rotation", "270");
+                        m.postRotate(270);
+                        break;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1151,6 +1184,11 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
             // The slot flag doubles as the size selector for decodeURI, so the two must use the
             // same numbering.
             Bitmap bitmap = decodeURI(mImageCaptureUri, imageViewSetFlag);
+            if (bitmap == null) {
+                showImageLoadError();
+                getContentResolver().delete(mImageCaptureUri, null, null);
+                return;
+            }
             if (imageViewSetFlag == 111) {
 
                 self_photo_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true));
@@ -1185,7 +1223,7 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
                     mediaStorageDir = new File(Environment.getExternalStorageDirectory(), "Dhanwantari");
                 }
 
-                if (!mediaStorageDir.exists()) {
+                if (mediaStorageDir != null && !mediaStorageDir.exists()) {
                     mediaStorageDir.mkdirs();
                 }
                 File tempDir = new File(getCacheDir(), "WINFS");
@@ -1241,6 +1279,7 @@ public class KycImageUploadActivity extends Activity implements View.OnClickList
             }
             // imagePath now points at the cache copy instead of the MediaStore file.
             imagePath = mFile.getAbsolutePath();
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
             if (imageViewSetFlag == 111) {
                 base64_String_self_Photo =  bitmapToBase64(bitmap);
 
