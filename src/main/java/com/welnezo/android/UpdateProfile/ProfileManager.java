@@ -154,11 +154,11 @@ public class ProfileManager implements NetworkManagerListener {
         // Arguments are positional, and their order must match this 23-argument EditProRequestPojo
         // constructor.
         EditProRequestPojo requestPojo = new EditProRequestPojo(loginname,sesid,tit,fullnm,DOB,Email,Addres,cty,dis,pinn,Countr,Phoneres,Phonemo,accbnk,Acno,Acbrch,PanBase64,ChequeBase64,PanBase64count,ChequeBase64count,ChequeBase64count2,IFSC,PAN);
-        Log.d("TAG", "panimage\n" + PanBase64);
-        Log.d("TAG", "chequeimage\n" + ChequeBase64);
-        Log.d("TAG", "panimage\n" + PanBase64count);
-        Log.d("TAG", "chequeimage\n" + ChequeBase64count);
-        Log.d("TAG", "chequeimage\n" + ChequeBase64count2);
+        Log.d("TAG", "panimage\n" + (PanBase64 == null ? 0 : PanBase64.length()));
+        Log.d("TAG", "chequeimage\n" + (ChequeBase64 == null ? 0 : ChequeBase64.length()));
+        Log.d("TAG", "panimage\n" + (PanBase64count == null ? 0 : PanBase64count.length()));
+        Log.d("TAG", "chequeimage\n" + (ChequeBase64count == null ? 0 : ChequeBase64count.length()));
+        Log.d("TAG", "chequeimage\n" + (ChequeBase64count2 == null ? 0 : ChequeBase64count2.length()));
 
         try {
             requestData = new JSONObject(gson.toJson(requestPojo));
@@ -214,9 +214,9 @@ public class ProfileManager implements NetworkManagerListener {
         // in its position.
         EditProRequestPojo requestPojo = new EditProRequestPojo(loginName, sesId, pan, acNo, acType, acBank, acBr,
                 IFSC, aadharNo, self_Photo, aadhar_Photo, pancard_Photo, address_Photo, cheque_Photo);
-        Log.d("TAG", "panimage\n" + pancard_Photo);
-        Log.d("TAG", "chequeimage\n" + cheque_Photo);
-        Log.d("TAG", "addressimage\n" + address_Photo);
+        Log.d("TAG", "panimage\n" + (pancard_Photo == null ? 0 : pancard_Photo.length()));
+        Log.d("TAG", "chequeimage\n" + (cheque_Photo == null ? 0 : cheque_Photo.length()));
+        Log.d("TAG", "addressimage\n" + (address_Photo == null ? 0 : address_Photo.length()));
 
         try {
             requestData = new JSONObject(gson.toJson(requestPojo));
