@@ -797,6 +797,10 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         //Checking the request code of our request
 
 
+        if (grantResults.length < 3) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         boolean storageAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
         boolean cameraAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
@@ -904,7 +908,8 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
             }
         }catch(Exception e)
         {
-
+            Log.e(TAG, "image load failed", e);
+            Toast.makeText(this, "Unable to load the image, please try again", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -914,6 +919,7 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = this.getContentResolver().query(uri, filePathColumn, null, null, null);
+        try {
         if (cursor != null) {
             cursor.moveToFirst();
 
@@ -950,8 +956,10 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
         }
         System.out.println("file path "+ imagePath );
 
+        } finally {
         if (cursor != null) {
             cursor.close();
+        }
         }
     }
 
@@ -978,6 +986,10 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
                         matrix.postRotate(180);
                         Log.d("rotation", "180");
                         break;
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        matrix.postRotate(270);
+                        Log.d("rotation", "270");
+                        break;
                     default:
                         break;
                 }
@@ -988,20 +1000,21 @@ public class UpdateProfileActivity extends Activity implements View.OnClickListe
 
             Log.d("filepath", imagePath + "  _path");
             Bitmap bitmap = decodeFile3(imagePath, imageViewSetFlag);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             if (imageViewSetFlag == 111){
-                self_photo_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+                self_photo_imageview.setImageBitmap(bitmap);
             }
             else if (imageViewSetFlag == 222){
-                Adahar_Card_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+                Adahar_Card_imageview.setImageBitmap(bitmap);
             }
             else if (imageViewSetFlag == 333){
-                Pan_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+                Pan_imageview.setImageBitmap(bitmap);
             }
             else if (imageViewSetFlag == 444){
-                Address_proof_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+                Address_proof_imageview.setImageBitmap(bitmap);
             }
             else if (imageViewSetFlag == 555){
-                Cheque_imageview.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
+                Cheque_imageview.setImageBitmap(bitmap);
             }
            File file = null;
             try {
