@@ -134,7 +134,8 @@ public class RepurchaseActivity extends Activity implements RepurchaseResponseLi
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new DatePickerDialog(RepurchaseActivity.this, R.style.DialogTheme, new myDateSetListner(), yyyy, mm, cdd).show();
+                Calendar now = Calendar.getInstance();
+                new DatePickerDialog(RepurchaseActivity.this, R.style.DialogTheme, new myDateSetListner(), now.get(Calendar.YEAR), now.get(Calendar.MONTH), cdd).show();
             }
         });
 
