@@ -2,8 +2,10 @@ package com.welnezo.android.Agreement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -52,6 +54,21 @@ public class AgreementDialogTest {
         assertFalse(video.isShowing());
         List<String> shown = AppHost.texts(AppHost.open(player).getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Playing video Xq3tR7mLp2A"));
+    }
+
+    @Test
+    public void agreeOpensNoVideoWhenNoneIsDue() throws Exception {
+        Activity loginScreen = AppSession.start();
+        Backend.member(LOGIN).addProperty("Video_TobeDisplayed", "N");
+        AppSession.type(loginScreen, R.id.login_username, LOGIN);
+        AppSession.type(loginScreen, R.id.login_password, PASSWORD);
+        AppSession.click(loginScreen, R.id.login_button, MainActivity.class);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.btn_agreement_agree_id).performClick();
+        AppSession.settle();
+        assertEquals("A", Backend.str(Backend.member(LOGIN), "Agreement"));
+        assertSame(agreement, ShadowDialog.getLatestDialog());
+        assertFalse(agreement.isShowing());
     }
 
     @Test

@@ -78,6 +78,7 @@ public class ProductPurchaseTest {
         settle();
         type(pay, R.id.Edt_OTP_id, otp());
         pay.findViewById(R.id.Make_Payment_id).performClick();
+        assertFalse(pay.findViewById(R.id.Make_Payment_id).isEnabled());
         Intent back = AppHost.nextStarted(10000);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
@@ -171,6 +172,7 @@ public class ProductPurchaseTest {
         settle();
         assertEquals("Invalid OTP", lastToast());
         assertFalse(pay.isFinishing());
+        assertTrue(pay.findViewById(R.id.Make_Payment_id).isEnabled());
 
         Backend.data().getAsJsonObject("sessions").entrySet().clear();
         type(pay, R.id.Edt_OTP_id, otp());
