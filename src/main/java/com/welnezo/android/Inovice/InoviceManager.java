@@ -48,7 +48,7 @@ public class InoviceManager implements NetworkManagerListener{
     /**
      * After this call, replies are ignored until a listener is registered again.
      */
-    public void deregisterLoginListener() {
+    public void deregisterInoviceListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mInoviceResponseListener = null;
     }

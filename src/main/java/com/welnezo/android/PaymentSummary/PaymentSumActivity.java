@@ -285,8 +285,8 @@ public class PaymentSumActivity extends AppCompatActivity implements PaymentSumR
         else if (v.getId() == R.id.payment_todate_dob_calender_image){
 
             Calendar today = Calendar.getInstance();
-            DatePickerDialog fromDatePickerDialog = new DatePickerDialog(PaymentSumActivity.this, R.style.DialogTheme, new myDateSetListner(), today.get(Calendar.YEAR), today.get(Calendar.MONTH), todayDay);
-            fromDatePickerDialog.show();
+            DatePickerDialog toDatePickerDialog = new DatePickerDialog(PaymentSumActivity.this, R.style.DialogTheme, new myDateSetListner(), today.get(Calendar.YEAR), today.get(Calendar.MONTH), todayDay);
+            toDatePickerDialog.show();
         }
 
     }

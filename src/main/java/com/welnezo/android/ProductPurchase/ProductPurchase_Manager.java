@@ -100,7 +100,7 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
      * afterwards. Only the state listener slot is cleared; the other slots keep their listeners
      * until they are replaced.
      */
-    public void deregisterTrainingListener() {
+    public void deregisterProductPurchaseStateListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mProductPurchaseStateResponseListener = null;
     }

@@ -76,7 +76,7 @@ public class RepurchaseActivity extends Activity implements RepurchaseResponseLi
 
         // This must happen before any request is sent, because responses reach this screen only
         // through the registered listener.
-        RepurchaseManager.getInstance().registerLoginListener(this);
+        RepurchaseManager.getInstance().registerRepurchaseListener(this);
 
         DateFormat dateFormat1 = new SimpleDateFormat("MM/dd/yyyy");
 

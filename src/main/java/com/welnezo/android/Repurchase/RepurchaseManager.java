@@ -38,13 +38,13 @@ public class RepurchaseManager implements NetworkManagerListener {
      * Only one screen listener is kept, so registering replaces the previous one. The manager also
      * subscribes itself to NetworkManager responses.
      */
-    public void registerLoginListener(RepurchaseResponseListener repurchaseResponseListener) {
+    public void registerRepurchaseListener(RepurchaseResponseListener repurchaseResponseListener) {
         NetworkManager.getInstance().registerListener(this);
         this.mrepurchaseResponseListener = repurchaseResponseListener;
 
     }
 
-    public void deregisterLoginListener() {
+    public void deregisterRepurchaseListener() {
         NetworkManager.getInstance().deRegisterListener(this);
         mrepurchaseResponseListener = null;
     }
