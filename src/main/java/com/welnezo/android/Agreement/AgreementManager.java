@@ -2,6 +2,7 @@ package com.welnezo.android.Agreement;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -57,8 +58,7 @@ public class AgreementManager implements NetworkManagerListener
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getAgreementCheckUrl(), jsonObject, NetworkManager.RequestType.AGREEMENT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getAgreementCheckUrl(), jsonObject, NetworkManager.RequestType.AGREEMENT);
     }
 
     /**

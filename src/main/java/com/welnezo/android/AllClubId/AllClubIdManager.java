@@ -3,6 +3,7 @@ package com.welnezo.android.AllClubId;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -98,8 +99,7 @@ public class AllClubIdManager implements NetworkManagerListener{
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// method 1 = POST
-		NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getAllClubIdUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID);
+		NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getAllClubIdUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID);
 	}
 
 
@@ -117,7 +117,7 @@ public class AllClubIdManager implements NetworkManagerListener{
 
 		// The list and details requests go to the same URL. Only the RequestType decides which
 		// branch handles the reply.
-		NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getAllClubIdDetailUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID_LIST);
+		NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getAllClubIdDetailUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID_LIST);
 	}
 
 	public void sendAllClubIdDetailsRequest(Context context, String loginname, String sesId, String CodeNo, String rankReq) {
@@ -132,7 +132,7 @@ public class AllClubIdManager implements NetworkManagerListener{
 			e.printStackTrace();
 		}
 
-		NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getAllClubIdDetailUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID_DETAILS);
+		NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getAllClubIdDetailUrl(), jsonobject_all_ClubId, NetworkManager.RequestType.ALL_CLUB_ID_DETAILS);
 	}
 
 	public AllClubIdResponsePojo getAllClubIdObject() {

@@ -2,6 +2,7 @@ package com.welnezo.android.CompanyProfile;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -58,8 +59,7 @@ public class Comapny_Profile_Manager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(cxenext, 1, NetworkManager.getInstance().getCompanyRequest(),postReq, NetworkManager.RequestType.COMPANY_PROFILE);
+        NetworkManager.getInstance().sendJsonObjectRequest(cxenext, Request.Method.POST, NetworkManager.getInstance().getCompanyRequest(),postReq, NetworkManager.RequestType.COMPANY_PROFILE);
     }
     public CompanyResponsePojo getCompanyobject(){
         return  mCompanyobject;

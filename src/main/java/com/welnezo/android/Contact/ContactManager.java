@@ -2,6 +2,7 @@ package com.welnezo.android.Contact;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -48,8 +49,7 @@ public class ContactManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getAllContactdetails(), postReq, NetworkManager.RequestType.CONTACT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getAllContactdetails(), postReq, NetworkManager.RequestType.CONTACT);
     }
     public ContactResponcePojo getmContactobject(){
         return mContactResponsePojo;

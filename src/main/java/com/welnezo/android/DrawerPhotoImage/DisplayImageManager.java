@@ -2,6 +2,7 @@ package com.welnezo.android.DrawerPhotoImage;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -49,8 +50,7 @@ public class DisplayImageManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getDisplayImageUrl(), ImageRequestJSonObject, NetworkManager.RequestType.DRAWERIMAGE);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getDisplayImageUrl(), ImageRequestJSonObject, NetworkManager.RequestType.DRAWERIMAGE);
     }
 
     public DisplayImageResponsePojo getDisplayImageResponse() {

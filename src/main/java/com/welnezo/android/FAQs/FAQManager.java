@@ -3,6 +3,7 @@ package com.welnezo.android.FAQs;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -59,8 +60,7 @@ public class FAQManager  implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getFAQRequest(), FAQRequestJsonObject, NetworkManager.RequestType.FAQ);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getFAQRequest(), FAQRequestJsonObject, NetworkManager.RequestType.FAQ);
     }
 
     public FAQResponsePojo getFAQObject() {

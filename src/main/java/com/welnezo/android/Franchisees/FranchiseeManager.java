@@ -2,6 +2,7 @@ package com.welnezo.android.Franchisees;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -63,7 +64,7 @@ public class FranchiseeManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getFranchiseeRequest(),
                 franchisee, NetworkManager.RequestType.FRANCHISEE);
 

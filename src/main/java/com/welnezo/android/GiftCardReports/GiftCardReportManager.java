@@ -2,6 +2,7 @@ package com.welnezo.android.GiftCardReports;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -60,7 +61,7 @@ public class GiftCardReportManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context,1, NetworkManager.getInstance().getGIFTCARD_Report_URL(), obj, NetworkManager.RequestType.GIFTCARDREPORT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context,Request.Method.POST, NetworkManager.getInstance().getGIFTCARD_Report_URL(), obj, NetworkManager.RequestType.GIFTCARDREPORT);
 
     }
     public  GiftCardReportResponsePojo getGiftCardReport()

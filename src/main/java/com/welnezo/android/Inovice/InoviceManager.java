@@ -3,6 +3,7 @@ package com.welnezo.android.Inovice;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManager.RequestType;
@@ -66,7 +67,7 @@ public class InoviceManager implements NetworkManagerListener{
         }
         Log.d("TAG", "url="+NetworkManager.getInstance().getInoviceRequest());
         NetworkManager.getInstance().sendJsonObjectRequest(context,
-                1,
+                Request.Method.POST,
                 NetworkManager.getInstance().getInoviceRequest(),
                 req, NetworkManager.RequestType.INOVICE);
     }

@@ -3,6 +3,7 @@ package com.welnezo.android.Login;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -102,8 +103,7 @@ public class LoginManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getLoginRequest(), jsonObject, NetworkManager.RequestType.LOGIN);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getLoginRequest(), jsonObject, NetworkManager.RequestType.LOGIN);
 
     }
 
@@ -122,8 +122,7 @@ public class LoginManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getForgetRequest(), jsonObject, NetworkManager.RequestType.FORGOT_PASSWORD);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getForgetRequest(), jsonObject, NetworkManager.RequestType.FORGOT_PASSWORD);
 
     }
 

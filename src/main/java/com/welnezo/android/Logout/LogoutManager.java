@@ -2,6 +2,7 @@ package com.welnezo.android.Logout;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -64,8 +65,7 @@ public class LogoutManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getLogoutRequest(), jsonObject, NetworkManager.RequestType.LOGOUT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getLogoutRequest(), jsonObject, NetworkManager.RequestType.LOGOUT);
     }
 
 

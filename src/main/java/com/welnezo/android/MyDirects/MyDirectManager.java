@@ -3,6 +3,7 @@ package com.welnezo.android.MyDirects;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -61,7 +62,7 @@ public class MyDirectManager implements NetworkManagerListener {
         }
 
         // Tagged MY_DIRECTS so the reply can be matched back to this request.
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getMyDirectsUrl(), jsonObject, NetworkManager.RequestType.MY_DIRECTS);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getMyDirectsUrl(), jsonObject, NetworkManager.RequestType.MY_DIRECTS);
     }
 
     public MyDirectResponsePojo getMyDirectObject() {

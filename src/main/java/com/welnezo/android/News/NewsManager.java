@@ -2,6 +2,7 @@ package com.welnezo.android.News;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -53,7 +54,7 @@ public class NewsManager implements NetworkManagerListener {
             e.printStackTrace();
         }
         NetworkManager.getInstance().sendJsonObjectRequest
-                (context, 1, NetworkManager.getInstance().getNewsRequest(),
+                (context, Request.Method.POST, NetworkManager.getInstance().getNewsRequest(),
                         jsonObject, NetworkManager.RequestType.NEWS);
 
     }

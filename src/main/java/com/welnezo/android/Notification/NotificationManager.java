@@ -2,6 +2,7 @@ package com.welnezo.android.Notification;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -57,7 +58,7 @@ public class NotificationManager implements NetworkManagerListener {
             e.printStackTrace();
         }
         NetworkManager.getInstance().sendJsonObjectRequest
-                (context, 1,NetworkManager.getInstance().getNotificationRequest(), jsonObject,NetworkManager.RequestType.NOTIFICATION);
+                (context, Request.Method.POST,NetworkManager.getInstance().getNotificationRequest(), jsonObject,NetworkManager.RequestType.NOTIFICATION);
 
     }
 

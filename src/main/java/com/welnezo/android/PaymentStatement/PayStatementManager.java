@@ -2,6 +2,7 @@ package com.welnezo.android.PaymentStatement;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -52,8 +53,7 @@ public class PayStatementManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getPayStatementRequest(),postObject,NetworkManager.RequestType.PAYSTATEMENT);
     }
 

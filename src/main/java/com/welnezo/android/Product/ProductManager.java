@@ -2,6 +2,7 @@ package com.welnezo.android.Product;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -109,7 +110,7 @@ public class ProductManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getProductCatRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTCAT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductCatRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTCAT);
     }
 
 
@@ -125,7 +126,7 @@ public class ProductManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getProductSubCatRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTSUBCAT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductSubCatRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTSUBCAT);
     }
 
 
@@ -142,7 +143,7 @@ public class ProductManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getProductRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCT);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCT);
     }
 
     /**
@@ -157,7 +158,7 @@ public class ProductManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getProductDetailRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTDETAIL);
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getProductDetailRequest(), jsonFeedBack, NetworkManager.RequestType.PRODUCTDETAIL);
     }
 
 

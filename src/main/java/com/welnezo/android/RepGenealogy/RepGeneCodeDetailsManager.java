@@ -2,6 +2,7 @@ package com.welnezo.android.RepGenealogy;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -64,7 +65,7 @@ public class RepGeneCodeDetailsManager implements NetworkManagerListener {
         String url = NetworkManager.getInstance().getRepGenealogyDisplayUrl();
 
         NetworkManager.getInstance().sendJsonObjectRequest(context,
-                1, url, jsonObject,
+                Request.Method.POST, url, jsonObject,
                 NetworkManager.RequestType.REP_GENE_CODE_DETAILS);
 
     }

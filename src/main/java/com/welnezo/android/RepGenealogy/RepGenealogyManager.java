@@ -2,6 +2,7 @@ package com.welnezo.android.RepGenealogy;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -77,8 +78,7 @@ public class RepGenealogyManager implements NetworkManagerListener {
             e.printStackTrace();
 
         }
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getRepGenealogyAllCodeUrl(), mRepGeneRequestJSON,
                 NetworkManager.RequestType.REP_GENE_ALL_CODE);
     }
@@ -97,8 +97,7 @@ public class RepGenealogyManager implements NetworkManagerListener {
             e.printStackTrace();
 
         }
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getRepGenealogyDisplayUrl(), mRepGeneDetailsRequestJSON,
                 NetworkManager.RequestType.REP_GENE_DISPLAY);
     }

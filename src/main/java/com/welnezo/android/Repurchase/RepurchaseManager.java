@@ -3,6 +3,7 @@ package com.welnezo.android.Repurchase;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -67,7 +68,7 @@ public class RepurchaseManager implements NetworkManagerListener {
         Log.d("TAG", "url=" + NetworkManager.getInstance().getRepurchaseRequest());
 
 
-        NetworkManager.getInstance().sendJsonObjectRequest(mContext, 1, NetworkManager.getInstance().getRepurchaseRequest(), jsonRequest, NetworkManager.RequestType.REPURCHASE);
+        NetworkManager.getInstance().sendJsonObjectRequest(mContext, Request.Method.POST, NetworkManager.getInstance().getRepurchaseRequest(), jsonRequest, NetworkManager.RequestType.REPURCHASE);
     }
 
 

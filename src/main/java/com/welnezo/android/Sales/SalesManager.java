@@ -2,6 +2,7 @@ package com.welnezo.android.Sales;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -88,8 +89,7 @@ public class SalesManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getSalesRequest(), jsonObject, NetworkManager.RequestType.SALES);
 
     }
@@ -120,8 +120,7 @@ public class SalesManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getSalesDetailRequest(), jsonObject, NetworkManager.RequestType.SALESDETAIL);
 
     }

@@ -2,6 +2,7 @@ package com.welnezo.android.Splash;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -70,8 +71,7 @@ public class SplashManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        // method 1 = POST
-        NetworkManager.getInstance().sendJsonObjectRequest(context, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(context, Request.Method.POST,
                 NetworkManager.getInstance().getSessionRequest(), jsonObject, NetworkManager.RequestType.SESSION);
 
     }

@@ -2,6 +2,7 @@ package com.welnezo.android.Training;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -59,9 +60,8 @@ public class Training_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // method 1 = POST
         NetworkManager.getInstance()
-                .sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getTrainingRequest(), jsonObj,
+                .sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getTrainingRequest(), jsonObj,
                         NetworkManager.RequestType.TRAINING);
     }
     public void sendTrainingStateRequest(Context context,String username,String SessionId)
@@ -75,9 +75,8 @@ public class Training_Manager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // method 1 = POST
         NetworkManager.getInstance()
-                .sendJsonObjectRequest(context, 1, NetworkManager.getInstance().getTrainingStateRequest(), jsonObj,
+                .sendJsonObjectRequest(context, Request.Method.POST, NetworkManager.getInstance().getTrainingStateRequest(), jsonObj,
                         NetworkManager.RequestType.TRAININGSTATE);
 
     }

@@ -3,6 +3,7 @@ package com.welnezo.android.UpdateProfile;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.welnezo.android.Network.NetworkManager;
 import com.welnezo.android.Network.NetworkManagerListener;
@@ -128,7 +129,7 @@ public class ProfileManager implements NetworkManagerListener {
         }
 
         // The reply returns through onNetworkResponseReceived tagged PROFILE.
-        NetworkManager.getInstance().sendJsonObjectRequest(conte, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(conte, Request.Method.POST,
                 NetworkManager.getInstance().getProfileRequest(), requestData, NetworkManager.RequestType.PROFILE);
     }
 
@@ -166,7 +167,7 @@ public class ProfileManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        NetworkManager.getInstance().sendJsonObjectRequest(cont, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(cont, Request.Method.POST,
                 NetworkManager.getInstance().getProfileEditRequest(), requestData, NetworkManager.RequestType.PROFILEEDIT);
     }
 
@@ -190,7 +191,7 @@ public class ProfileManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        NetworkManager.getInstance().sendJsonObjectRequest(conte, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(conte, Request.Method.POST,
                 NetworkManager.getGetkycimagesUrl(), requestData, NetworkManager.RequestType.GETKYCIMAGES);
     }
 
@@ -224,7 +225,7 @@ public class ProfileManager implements NetworkManagerListener {
             e.printStackTrace();
         }
 
-        NetworkManager.getInstance().sendJsonObjectRequest(cont, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(cont, Request.Method.POST,
                 NetworkManager.getUploadkycimagesUrl(), requestData, NetworkManager.RequestType.UPLOADKYCIMAGES);
     }
 
@@ -251,7 +252,7 @@ public class ProfileManager implements NetworkManagerListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkManager.getInstance().sendJsonObjectRequest(cont, 1,
+        NetworkManager.getInstance().sendJsonObjectRequest(cont, Request.Method.POST,
                 NetworkManager.getGetBankDetailsUrl(), requestData, NetworkManager.RequestType.IFSCCODES);
     }
 
