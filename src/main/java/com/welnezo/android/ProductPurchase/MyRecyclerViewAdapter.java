@@ -176,8 +176,7 @@ class MyRecyclerViewAdapter extends RecyclerView.Adapter
                 }
                 else {
                     Log.e(TAG, "getdecodebase64Image111111: " + aa);
-                    String string = aa;
-                    byte[] decodedString = Base64.decode(string, Base64.DEFAULT);
+                    byte[] decodedString = Base64.decode(aa, Base64.DEFAULT);
                     aa="";
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     Log.e(TAG, "decodedByte: " + decodedByte);
