@@ -170,9 +170,9 @@ public class AllClubIdManager implements NetworkManagerListener{
 
 				if (mAllClubIdResponsePojo != null) {
 
-					if (mAllClubIdResponsePojo.getReasonCode().equals(String.valueOf(1))) {
+					if (String.valueOf(1).equals(mAllClubIdResponsePojo.getReasonCode())) {
 						mAllClubIdResponseListener.onAllClubIdresponseReceived();
-					} else if (mAllClubIdResponsePojo.getReasonCode().equals(String.valueOf(2))) {
+					} else if (String.valueOf(2).equals(mAllClubIdResponsePojo.getReasonCode())) {
 						mAllClubIdResponseListener.onSessionOutResponseReceived();
 					}else {
 						mAllClubIdResponseListener.onAllClubIdResponseFailed();
@@ -187,9 +187,9 @@ public class AllClubIdManager implements NetworkManagerListener{
 
 			if (mAllClubIdDetailsResponsePojo != null) {
 
-				if (mAllClubIdDetailsResponsePojo.getReasonCode().equals(String.valueOf(1))) {
+				if (String.valueOf(1).equals(mAllClubIdDetailsResponsePojo.getReasonCode())) {
 					mAllClubIdDetailsResponseListener.onAllClubIdDetailsresponseReceived();
-				} else if (mAllClubIdDetailsResponsePojo.getReasonCode().equals(String.valueOf(2))) {
+				} else if (String.valueOf(2).equals(mAllClubIdDetailsResponsePojo.getReasonCode())) {
 					mAllClubIdDetailsResponseListener.onSessionOutResponseReceived();
 				}else {
 					mAllClubIdDetailsResponseListener.onAllClubIdDetailsResponseFailed();
@@ -203,9 +203,9 @@ public class AllClubIdManager implements NetworkManagerListener{
 			mAllClubIdListResponsePojo = gson.fromJson(requestResponse, AllClubIdListResponsePojo.class);
 
 			if (mAllClubIdListResponsePojo != null) {
-				if (mAllClubIdListResponsePojo.getReasonCode().equals(String.valueOf(1))) {
+				if (String.valueOf(1).equals(mAllClubIdListResponsePojo.getReasonCode())) {
 					mAllClubIdListResponseListener.onAllClubIdListresponseReceived();
-				} else if (mAllClubIdListResponsePojo.getReasonCode().equals(String.valueOf(2))) {
+				} else if (String.valueOf(2).equals(mAllClubIdListResponsePojo.getReasonCode())) {
 					mAllClubIdListResponseListener.onSessionOutResponseReceived();
 				}else {
 					mAllClubIdListResponseListener.onAllClubIdListResponseFailed();

@@ -74,9 +74,9 @@ public class ChangePasswordManager implements NetworkManagerListener {
                 mChangePasswordResponse = gson.fromJson(response, ChangePasswordResponsePojo.class);
                 if (mChangePasswordResponse != null) {
                     // "1" means success, "2" session out, anything else a failure.
-                    if (mChangePasswordResponse.getReasonCode().equals("1")) {
+                    if ("1".equals(mChangePasswordResponse.getReasonCode())) {
                         mChangePasswordResponseListener.onChangePasswordResponseReceived();
-                    } else if (mChangePasswordResponse.getReasonCode().equals("2")) {
+                    } else if ("2".equals(mChangePasswordResponse.getReasonCode())) {
                         mChangePasswordResponseListener.onChangePasswordSessionOutResponseReceived();
                     } else {
                         mChangePasswordResponseListener.onChangePasswordResponseFailed();

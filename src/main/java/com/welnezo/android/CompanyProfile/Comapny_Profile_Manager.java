@@ -76,10 +76,10 @@ public class Comapny_Profile_Manager implements NetworkManagerListener {
 
                     // Reason code 1 is success, 2 is session out, and anything else is failure. An
                     // empty body makes Gson return null, so no callback runs.
-                    if(mCompanyobject.getReasonCode()==1){ //success
+                    if(Integer.valueOf(1).equals(mCompanyobject.getReasonCode())){ //success
                         mcomCompanyResponseListener.onCompanyResponseReceived();
 
-                    }else if(mCompanyobject.getReasonCode() == 2){
+                    }else if(Integer.valueOf(2).equals(mCompanyobject.getReasonCode())){
                         //Session out
                         mcomCompanyResponseListener.onSessionOutResponseReceived();
                     } else{

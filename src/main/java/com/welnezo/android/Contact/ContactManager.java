@@ -68,10 +68,10 @@ public class ContactManager implements NetworkManagerListener {
 
                     // ReasonCode is a String here, so it is compared with "1" for success and "2"
                     // for session out. Any other value is failure.
-                    if(mContactResponsePojo.getReasonCode().equals("1")){ //success
+                    if("1".equals(mContactResponsePojo.getReasonCode())){ //success
                         mContactResponseListener.onContactResponseReceived();
 
-                    }else if(mContactResponsePojo.getReasonCode().equals("2")){
+                    }else if("2".equals(mContactResponsePojo.getReasonCode())){
                         //Session out
                         mContactResponseListener.onContactSessionOutResponseReceived();
                     } else{

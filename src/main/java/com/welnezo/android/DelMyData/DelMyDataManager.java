@@ -71,9 +71,9 @@ public class DelMyDataManager implements NetworkManagerListener {
             if (mDelMyDataResponseObject != null) {
                 // ReasonCode "1" means success and "2" means session expired. Any other code
                 // reports failure. A reply that parses to null triggers no callback.
-                if (mDelMyDataResponseObject.getReasonCode().equals("1")) {
+                if ("1".equals(mDelMyDataResponseObject.getReasonCode())) {
                     mDelMyDataResponseListener.onDelMyDataResponseReceived();
-                } else if (mDelMyDataResponseObject.getReasonCode().equals("2")){
+                } else if ("2".equals(mDelMyDataResponseObject.getReasonCode())){
                     mDelMyDataResponseListener.onDelMyDataResponseSessionOut();
                 }else
                 mDelMyDataResponseListener.onDelMyDataResponseFailed();

@@ -75,7 +75,7 @@ public class DisplayImageManager implements NetworkManagerListener {
                 if (mDisplayImageResponsePojo != null) {
                     // Only reason code "1" counts as success. Every other code goes to
                     // onDisplayImageResponseFailed.
-                    if (mDisplayImageResponsePojo.getReasonCode().equals("1"))
+                    if ("1".equals(mDisplayImageResponsePojo.getReasonCode()))
                     {
                         mDisplayImageResponseListener.onDisplayImageResponseReceived();
                     }

@@ -86,12 +86,12 @@ public class FAQManager  implements NetworkManagerListener {
                 if (mFaqResponsePojo != null) {
                     // Reason code "1" is success, "2" is session out, and anything else is
                     // failure.
-                    if (mFaqResponsePojo.getReasonCode().equals(String.valueOf(1))) {
+                    if (String.valueOf(1).equals(mFaqResponsePojo.getReasonCode())) {
 
                         mFaqResponseListener.onFAQresponseReceived();
 
                     }
-                    else if (mFaqResponsePojo.getReasonCode().equals(String.valueOf(2))) {
+                    else if (String.valueOf(2).equals(mFaqResponsePojo.getReasonCode())) {
                         mFaqResponseListener.onSessionOutResponseReceived();
                     }
                     else

@@ -92,11 +92,11 @@ public class FranchiseeManager implements NetworkManagerListener {
                 // is a failure. A null parse result triggers no callback.
                 if(mFranchiseeobject != null)
                 {
-                    if(mFranchiseeobject.getReasonCode() == 1)
+                    if(Integer.valueOf(1).equals(mFranchiseeobject.getReasonCode()))
                     {
                         mFranchiseeResponseListener.onFranchiseeResponseReceived();
                     }
-                    else if(mFranchiseeobject.getReasonCode() ==2)
+                    else if(Integer.valueOf(2).equals(mFranchiseeobject.getReasonCode()))
                     {
                         mFranchiseeResponseListener.onSessionOutResponseReceived();
                     }

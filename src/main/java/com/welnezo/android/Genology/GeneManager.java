@@ -147,9 +147,9 @@ public class GeneManager implements NetworkManagerListener {
                 if(null != mGeneResponsePojo) {
                     // GeneResponsePojo holds ReasonCode as an Integer, so this compares numbers.
                     // The detail reply holds it as a String and compares text.
-                    if (mGeneResponsePojo.getReasonCode() == 1)
+                    if (Integer.valueOf(1).equals(mGeneResponsePojo.getReasonCode()))
                         mGeneResponseListener.onGeneResponseReceived();
-                    else if (mGeneResponsePojo.getReasonCode() == 2)
+                    else if (Integer.valueOf(2).equals(mGeneResponsePojo.getReasonCode()))
                         mGeneResponseListener.onGeneSessionOutResponseReceived();
                     else
                         mGeneResponseListener.onGeneResponseFailed();
@@ -159,9 +159,9 @@ public class GeneManager implements NetworkManagerListener {
                 mGeneDetailResponsePojo = gson.fromJson(response, GeneDetailResponsePojo.class);
 
                 if(null != mGeneDetailResponsePojo) {
-                    if (mGeneDetailResponsePojo.getReasonCode().equals("1"))
+                    if ("1".equals(mGeneDetailResponsePojo.getReasonCode()))
                         mGeneDetailResponseListener.onGeneDetailResponseReceived();
-                    else if (mGeneDetailResponsePojo.getReasonCode().equals("2"))
+                    else if ("2".equals(mGeneDetailResponsePojo.getReasonCode()))
                         mGeneDetailResponseListener.onGenedetailSessionOutResponseReceived();
                     else
                         mGeneDetailResponseListener.onGeneDetailResponseFailed();

@@ -143,9 +143,9 @@ public class GiftCardManager implements NetworkManagerListener {
                 if (null != mChkGiftCardResponse) {
                     // ReasonCode is compared as text: "1" means success, "2" means session out,
                     // and anything else means failure.
-                    if (mChkGiftCardResponse.getReasonCode().equals("1"))
+                    if ("1".equals(mChkGiftCardResponse.getReasonCode()))
                         mChkGiftCardResponseListener.onChkGiftCardResponseReceived();
-                    else if (mChkGiftCardResponse.getReasonCode().equals("2"))
+                    else if ("2".equals(mChkGiftCardResponse.getReasonCode()))
                         mChkGiftCardResponseListener.onChkGiftCardSessionOutResponseReceived();
                     else
                         mChkGiftCardResponseListener.onChkGiftCardResponseFailed();
@@ -159,9 +159,9 @@ public class GiftCardManager implements NetworkManagerListener {
                 mRegisterGiftCardResponse = gson.fromJson(response, RegisterGiftCardResponsePojo.class);
 
                 if (null != mRegisterGiftCardResponse) {
-                    if (mRegisterGiftCardResponse.getReasonCode().equals("1"))
+                    if ("1".equals(mRegisterGiftCardResponse.getReasonCode()))
                         mRegisterGiftCardResponseListener.onRegisterGiftCardResponseReceived();
-                    else if (mRegisterGiftCardResponse.getReasonCode().equals("2"))
+                    else if ("2".equals(mRegisterGiftCardResponse.getReasonCode()))
                         mRegisterGiftCardResponseListener.onRegisterGiftCardSessionOutResponseReceived();
                     else
                         mRegisterGiftCardResponseListener.onRegisterGiftCardResponseFailed();

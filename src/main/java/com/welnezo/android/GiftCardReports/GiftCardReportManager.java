@@ -85,10 +85,10 @@ public class GiftCardReportManager implements NetworkManagerListener {
             if ( mGiftCardReportResponse!= null) {
                 // "1" is success, "2" is session expired, and any other code goes to the failure
                 // callback.
-                if ( mGiftCardReportResponse.getReasonCode().equals("1"))
+                if ( "1".equals(mGiftCardReportResponse.getReasonCode()))
 
                     mGiftCardReportResponseListener.onGiftCardReportResponseReceived();
-                else if ( mGiftCardReportResponse.getReasonCode().equals("2"))
+                else if ( "2".equals(mGiftCardReportResponse.getReasonCode()))
                     mGiftCardReportResponseListener.onGiftCardReportSessionOutResponseReceived();
                 else
                     mGiftCardReportResponseListener.onGiftCardReportResponseFailed();

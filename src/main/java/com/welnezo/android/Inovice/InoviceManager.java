@@ -96,13 +96,13 @@ public class InoviceManager implements NetworkManagerListener{
                         InoviceResponsePojo.class);
                 Log.d("TAG", "inoviceResponsePojo RECEIVED");
                 if ( inovicePojo != null) {
-                    if (inovicePojo.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(inovicePojo.getReasonCode())) {
                         Log.d("TAG", "inovicePojo.getReasonCode() : 1");
                         mInoviceResponseListener.onInoviceResponseReceived(inovicePojo);
-                    } else if (inovicePojo.getReasonCode() == 0) {
+                    } else if (Integer.valueOf(0).equals(inovicePojo.getReasonCode())) {
                         Log.d("TAG", "inovicePojo.getReasonCode() : 0");
                         mInoviceResponseListener.onInoviceResponseFailed();
-                    } else if ( inovicePojo.getReasonCode() == 2) {
+                    } else if ( Integer.valueOf(2).equals(inovicePojo.getReasonCode())) {
                         Log.d("TAG", "inovicePojo.getReasonCode() : 2");
                         mInoviceResponseListener.onSessionOutResponse();
                     }

@@ -89,10 +89,10 @@ public class VideoManager implements NetworkManagerListener {
                 // A reply Gson parses to null, such as empty text, reaches no callback.
                 if (videoResponsePojo != null) {
                     // Reason code "1" means success and "2" means the session ended. Any other
-                    // code counts as failure. A null ReasonCode throws here.
-                    if (videoResponsePojo.getReasonCode().equals("1")) {
+                    // code, or none, counts as failure.
+                    if ("1".equals(videoResponsePojo.getReasonCode())) {
                         mVideoListResponseListener.onVideoListresponseReceived();
-                    } else if (videoResponsePojo.getReasonCode().equals("2")) {
+                    } else if ("2".equals(videoResponsePojo.getReasonCode())) {
                         mVideoListResponseListener.onVideoListSessionOutResponseReceived();
                     } else {
                         Log.d("TAG", "PAYMENT_SUMMARYonVideoListResponseFailed");

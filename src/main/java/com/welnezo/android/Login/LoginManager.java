@@ -153,9 +153,9 @@ public class LoginManager implements NetworkManagerListener {
                 if (mLoginResponsePojo != null) {
                     // "1" is success. "2" goes to Utility.LoginRedirect without any listener
                     // callback. Any other code reports failure.
-                    if (mLoginResponsePojo.getReasonCode().equals("1")) {
+                    if ("1".equals(mLoginResponsePojo.getReasonCode())) {
                         mLoginResponseListener.onLoginResponseReceived();
-                    } else if (mLoginResponsePojo.getReasonCode().equals("2")) {
+                    } else if ("2".equals(mLoginResponsePojo.getReasonCode())) {
                         Utility.LoginRedirect(context.getApplicationContext());
                     } else {
                         mLoginResponseListener.onLoginResponseFailed();
@@ -169,10 +169,10 @@ public class LoginManager implements NetworkManagerListener {
                 if (mForgetResponsePojo != null) {
                     Log.i(TAG," Response Code : "+mForgetResponsePojo.getReasonCode());
                     Log.i(TAG," Reason  : "+mForgetResponsePojo.getReason());
-                    if (mForgetResponsePojo.getReasonCode().equals("1")) {
+                    if ("1".equals(mForgetResponsePojo.getReasonCode())) {
                         mForgotPasswordResponseListener.onForgotPasswordResponseReceived();
 
-                    } else if (mForgetResponsePojo.getReasonCode().equals("2")) {
+                    } else if ("2".equals(mForgetResponsePojo.getReasonCode())) {
                         Utility.LoginRedirect(context.getApplicationContext());
                     } else {
                         mForgotPasswordResponseListener.onForgotPasswordResponseFailed();

@@ -85,9 +85,9 @@ public class LogoutManager implements NetworkManagerListener {
                 if (mLogoutResponseObject != null) {
                     // Unlike login, code "2" goes to the listener as onLogoutResponseSessionOut
                     // rather than to a redirect. Any code other than "1" or "2" reports failure.
-                    if (mLogoutResponseObject.getReasonCode().equals("1")) {
+                    if ("1".equals(mLogoutResponseObject.getReasonCode())) {
                         mLogoutResponseListener.onLogoutResponseReceived();
-                    } else if (mLogoutResponseObject.getReasonCode().equals("2")) {
+                    } else if ("2".equals(mLogoutResponseObject.getReasonCode())) {
                         mLogoutResponseListener.onLogoutResponseSessionOut();
                     } else {
                         mLogoutResponseListener.onLogoutResponseFailed();

@@ -82,9 +82,9 @@ public class MyDirectManager implements NetworkManagerListener {
                 if (myDirectResponsePojo != null) {
                     // "1" is success, "2" is session out, and any other code is a failure. If
                     // parsing yields null, no callback fires.
-                    if (myDirectResponsePojo.getReasonCode().equals("1")) {
+                    if ("1".equals(myDirectResponsePojo.getReasonCode())) {
                         mMyDirectResponseListener.onMyDirectResponseReceived();
-                    } else if (myDirectResponsePojo.getReasonCode().equals("2")) {
+                    } else if ("2".equals(myDirectResponsePojo.getReasonCode())) {
                         mMyDirectResponseListener.onMyDirectSessionOutResponseReceived();
                     } else {
                         mMyDirectResponseListener.onMyDirectResponseFailed();

@@ -74,10 +74,10 @@ public class NewsManager implements NetworkManagerListener {
                 if (mNewsobject != null) {
                     // ReasonCode 1 means success and 2 means the session is out. Any other value
                     // is treated as failure.
-                    if(mNewsobject.getReasonCode()==1)
+                    if(Integer.valueOf(1).equals(mNewsobject.getReasonCode()))
                         mNewsResponseListener.onNewsResponseReceived();
 
-                    else if(mNewsobject.getReasonCode()==2)
+                    else if(Integer.valueOf(2).equals(mNewsobject.getReasonCode()))
                         mNewsResponseListener.onNewsSessionOutResponseReceived();
 
                     else

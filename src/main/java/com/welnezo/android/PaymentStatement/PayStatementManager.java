@@ -74,9 +74,9 @@ public class PayStatementManager implements NetworkManagerListener {
                 if(mPayStatementResponsePojo !=null) {
                     // Reason code "1" means success, "2" an expired session, and anything else a
                     // failure that may carry a reason.
-                    if (mPayStatementResponsePojo.getReasonCode().equals("1")) {
+                    if ("1".equals(mPayStatementResponsePojo.getReasonCode())) {
                         mpayStatementResponseListener.onPayStatementResponseReceived();
-                    } else if (mPayStatementResponsePojo.getReasonCode().equals("2")){
+                    } else if ("2".equals(mPayStatementResponsePojo.getReasonCode())){
                         mpayStatementResponseListener.onSessionOutPayStatementResponseReceived();
 
                     }

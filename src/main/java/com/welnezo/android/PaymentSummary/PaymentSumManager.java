@@ -137,10 +137,10 @@ public class PaymentSumManager implements
 				if (paymentResponsePojo != null) {
 					// The summary reason code is compared as a string. "1" means success, "2"
 					// means the session is out, and any other value means failure.
-					if (paymentResponsePojo.getReasonCode().equals("1")) {
+					if ("1".equals(paymentResponsePojo.getReasonCode())) {
 						mpaymentSumResponseListener
 								.onPaymentSumesponseReceived();
-					} else if (paymentResponsePojo.getReasonCode().equals("2")) {
+					} else if ("2".equals(paymentResponsePojo.getReasonCode())) {
 						mpaymentSumResponseListener
 								.onPaymentSumSessionOutResponseReceived();
 					} else {
@@ -159,10 +159,10 @@ public class PaymentSumManager implements
 				if (paymentDetailResponsePojo != null) {
 					// The detail reason code is compared as a number, unlike the summary's string
 					// code.
-					if (paymentDetailResponsePojo.getReasonCode() == 1) {
+					if (Integer.valueOf(1).equals(paymentDetailResponsePojo.getReasonCode())) {
 						mpaymentDetailResponseListener
 								.onPaymentDetailresponseReceived();
-					} else if (paymentDetailResponsePojo.getReasonCode() == 2) {
+					} else if (Integer.valueOf(2).equals(paymentDetailResponsePojo.getReasonCode())) {
 						mpaymentDetailResponseListener
 								.onPaymentDetailSessionOutResponseReceived();
 					} else {

@@ -195,11 +195,9 @@ public class ProductManager implements NetworkManagerListener {
         if (requestType == NetworkManager.RequestType.PRODUCTCAT) {
             mProductCatResponsePojo = gson.fromJson(response, ProductCatResponsePojo.class);
             if (mProductCatResponsePojo != null) {
-                // For the Integer codes, the value is unboxed to compare with 1 and 2, so the
-                // reply must carry a ReasonCode.
-                if (mProductCatResponsePojo.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mProductCatResponsePojo.getReasonCode())) {
                     mProductCatResponseListener.onProductCatResponseReceived();
-                } else if (mProductCatResponsePojo.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mProductCatResponsePojo.getReasonCode())) {
                     mProductCatResponseListener.onSessionOutResponseReceived();
                 } else {
                     mProductCatResponseListener.onProductCatResponseFailed();
@@ -208,9 +206,9 @@ public class ProductManager implements NetworkManagerListener {
         } else if (requestType == NetworkManager.RequestType.PRODUCTSUBCAT) {
             mProductSubCatResponsePojo = gson.fromJson(response, ProductSubCatResponsePojo.class);
             if (mProductSubCatResponsePojo != null) {
-                if (mProductSubCatResponsePojo.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mProductSubCatResponsePojo.getReasonCode())) {
                     mProductSubCatResponseListener.onProductSubCatResponseReceived();
-                } else if (mProductSubCatResponsePojo.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mProductSubCatResponsePojo.getReasonCode())) {
                     mProductSubCatResponseListener.onProductSubCatDetailSessionOutResponseReceived();
                 } else {
                     mProductSubCatResponseListener.onProductSubCatResponseFailed();
@@ -219,9 +217,9 @@ public class ProductManager implements NetworkManagerListener {
         } else if (requestType == NetworkManager.RequestType.PRODUCT) {
             mProductResponsePojo = gson.fromJson(response, ProductResponsePojo.class);
             if (mProductResponsePojo != null) {
-                if (mProductResponsePojo.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mProductResponsePojo.getReasonCode())) {
                     mProductResponseListener.onProductResponseReceived();
-                } else if (mProductResponsePojo.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mProductResponsePojo.getReasonCode())) {
                     mProductResponseListener.onProductSessionOutResponseReceived();
                 } else {
                     mProductResponseListener.onProductResponseFailed();
@@ -232,9 +230,9 @@ public class ProductManager implements NetworkManagerListener {
             if (mProductDetailResponsePojo != null) {
                 // The detail reply's code is compared as text ("1", "2"), unlike the other three
                 // types.
-                if (mProductDetailResponsePojo.getReasonCode().equals("1")) {
+                if ("1".equals(mProductDetailResponsePojo.getReasonCode())) {
                     mProductDetailResponseListener.onProductDetailResponseReceived();
-                } else if (mProductDetailResponsePojo.getReasonCode().equals("2")) {
+                } else if ("2".equals(mProductDetailResponsePojo.getReasonCode())) {
                     mProductDetailResponseListener.onProductDetailSessionOutResponseReceived();
                 } else {
                     mProductDetailResponseListener.onProductDetailResponseFailed();

@@ -336,9 +336,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             if (mProductPurchaseStateResponseListener != null) {
                 mProductPurchase_response_state = gson.fromJson(responseObj, ProductPurchaseResponseState.class);
                 if (mProductPurchase_response_state != null) {
-                    if (mProductPurchase_response_state.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchase_response_state.getReasonCode())) {
                         mProductPurchaseStateResponseListener.onProductPurchaseStateResponseReceived();
-                    } else if (mProductPurchase_response_state.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchase_response_state.getReasonCode())) {
                         mProductPurchaseStateResponseListener.onProductPurchaseStateSessionOutResponseReceived();
                     } else {
                         mProductPurchaseStateResponseListener.onProductPurchaseStateResponseFailed();
@@ -350,9 +350,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
 
                 mProductPurchaseResponceDistrict = gson.fromJson(responseObj, ProductPurchaseResponceDistrict.class);
                 if (mProductPurchaseResponceDistrict != null) {
-                    if (mProductPurchaseResponceDistrict.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponceDistrict.getReasonCode())) {
                         mProductPurchaseDistrictResponseListener.onProductPurchaseDistrictResponseReceived();
-                    } else if (mProductPurchaseResponceDistrict.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponceDistrict.getReasonCode())) {
                         mProductPurchaseDistrictResponseListener.onProductPurchaseDistrictSessionOutResponseReceived();
                     } else {
                         mProductPurchaseDistrictResponseListener.onProductPurchaseDistrictResponseFailed();
@@ -364,9 +364,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
 
                 mProductPurchaseResponceFranName = gson.fromJson(responseObj, ProductPurchaseResponceFranName.class);
                 if (mProductPurchaseResponceFranName != null) {
-                    if (mProductPurchaseResponceFranName.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponceFranName.getReasonCode())) {
                         mProductPurchaseFranNameResponseListener.onProductPurchaseFranNameResponseReceived();
-                    } else if (mProductPurchaseResponceFranName.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponceFranName.getReasonCode())) {
                         mProductPurchaseFranNameResponseListener.onProductPurchaseFranNameSessionOutResponseReceived();
                     } else {
                         mProductPurchaseFranNameResponseListener.onProductPurchaseFranNameResponseFailed();
@@ -378,9 +378,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
 
                 mProductPurchaseResponseCode = gson.fromJson(responseObj, ProductPurchaseResponseCode.class);
                 if (mProductPurchaseResponseCode != null) {
-                    if (mProductPurchaseResponseCode.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponseCode.getReasonCode())) {
                         mProductPurchaseCodeResponseListener.onProductPurchaseCodeResponseReceived();
-                    } else if (mProductPurchaseResponseCode.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponseCode.getReasonCode())) {
                         mProductPurchaseCodeResponseListener.onProductPurchaseCodeSessionOutResponseReceived();
                     } else {
                         mProductPurchaseCodeResponseListener.onProductPurchaseCodeResponseFailed();
@@ -392,9 +392,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             if (mProductPurchaseListResponseListener != null) {
                 mProductPurchaseResponceList = gson.fromJson(responseObj, ProductPurchaseResponceList.class);
                 if (mProductPurchaseResponceList != null) {
-                    if (mProductPurchaseResponceList.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponceList.getReasonCode())) {
                         mProductPurchaseListResponseListener.onProductPurchaseListResponseReceived();
-                    } else if (mProductPurchaseResponceList.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponceList.getReasonCode())) {
                         mProductPurchaseListResponseListener.onProductPurchaseListSessionOutResponseReceived();
                     } else {
                         mProductPurchaseListResponseListener.onProductPurchaseListResponseFailed();
@@ -405,9 +405,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             if (mProductPurchaseCheckoutResponseListener != null) {
                 mProductPurchaseResponceCheckout = gson.fromJson(responseObj, ProductPurchaseResponceCheckout.class);
                 if (mProductPurchaseResponceCheckout != null) {
-                    if (mProductPurchaseResponceCheckout.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponceCheckout.getReasonCode())) {
                         mProductPurchaseCheckoutResponseListener.onProductPurchaseCheckoutResponseReceived();
-                    } else if (mProductPurchaseResponceCheckout.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponceCheckout.getReasonCode())) {
                         mProductPurchaseCheckoutResponseListener.onProductPurchaseCheckoutSessionOutResponseReceived();
                     } else {
                         mProductPurchaseCheckoutResponseListener.onProductPurchaseCheckoutResponseFailed();
@@ -418,9 +418,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             if (mProductPurchasePaymentResponseListener != null) {
                 mProductPurchaseResponcePayment = gson.fromJson(responseObj, ProductPurchaseResponcePayment.class);
                 if (mProductPurchaseResponcePayment != null) {
-                    if (mProductPurchaseResponcePayment.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponcePayment.getReasonCode())) {
                         mProductPurchasePaymentResponseListener.onProductPurchasePaymentResponseReceived();
-                    } else if (mProductPurchaseResponcePayment.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponcePayment.getReasonCode())) {
                         mProductPurchasePaymentResponseListener.onProductPurchasePaymentSessionOutResponseReceived();
                     } else {
                         mProductPurchasePaymentResponseListener.onProductPurchasePaymentResponseFailed();
@@ -431,9 +431,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             if (mProductPurchasePaymentMadeResponseListener != null) {
                 mProductPurchaseResponcePaymentMade = gson.fromJson(responseObj, ProductPurchaseResponcePaymentMade.class);
                 if (mProductPurchaseResponcePaymentMade != null) {
-                    if (mProductPurchaseResponcePaymentMade.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mProductPurchaseResponcePaymentMade.getReasonCode())) {
                         mProductPurchasePaymentMadeResponseListener.onProductPurchasePaymentMadeResponseReceived();
-                    } else if (mProductPurchaseResponcePaymentMade.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mProductPurchaseResponcePaymentMade.getReasonCode())) {
                         mProductPurchasePaymentMadeResponseListener.onProductPurchasePaymentMadeSessionOutResponseReceived();
                     } else {
                         mProductPurchasePaymentMadeResponseListener.onProductPurchasePaymentMadeResponseFailed();
@@ -445,9 +445,9 @@ public class ProductPurchase_Manager implements NetworkManagerListener {
             // therefore be registered before the request is sent.
             mRedemptionOptionValuesResponse = gson.fromJson(responseObj, RedemptionOptionValuesResponse.class);
             if (mRedemptionOptionValuesResponse != null) {
-                if (mRedemptionOptionValuesResponse.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mRedemptionOptionValuesResponse.getReasonCode())) {
                     mRedemptionOptionValuesResponseListener.onRedemptionOptionValuesResponseReceived();
-                } else if (mRedemptionOptionValuesResponse.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mRedemptionOptionValuesResponse.getReasonCode())) {
                     mRedemptionOptionValuesResponseListener.onRedemptionOptionValuesSessionOutResponseReceived();
                 } else {
                     mRedemptionOptionValuesResponseListener.onRedemptionOptionValuesResponseFailed();

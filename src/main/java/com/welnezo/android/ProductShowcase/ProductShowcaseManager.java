@@ -88,9 +88,9 @@ public class ProductShowcaseManager implements NetworkManagerListener{
                 if (mProductShowcaseResponsePojo != null) {
                     // ReasonCode is compared as text. "1" means success, "2" means session
                     // expired, and any other value means failure.
-                    if (mProductShowcaseResponsePojo.getReasonCode().equals(String.valueOf(1))) {
+                    if (String.valueOf(1).equals(mProductShowcaseResponsePojo.getReasonCode())) {
                         mProductShowcaseResponseListener.onProductShowcaseResponseReceived();
-                    } else if (mProductShowcaseResponsePojo.getReasonCode().equals(String.valueOf(2))) {
+                    } else if (String.valueOf(2).equals(mProductShowcaseResponsePojo.getReasonCode())) {
                         mProductShowcaseResponseListener.onSessionOutResponseReceived();
                     } else  {
                         mProductShowcaseResponseListener.onProductShowcaseResponseFailed();

@@ -80,13 +80,13 @@ public class QRCodeManager implements NetworkManagerListener {
             if(mQRCodeResponse != null){
                 // ReasonCode is a string here: "1" success, "0" failure, "2" session out. Any
                 // other value triggers no callback.
-                if(mQRCodeResponse.getReasonCode().equals("1")){
+                if("1".equals(mQRCodeResponse.getReasonCode())){
                     mQRCodeResponseListener.onQRCodeResponseReceived();
                 }
-                else if(mQRCodeResponse.getReasonCode().equals("0")){
+                else if("0".equals(mQRCodeResponse.getReasonCode())){
                     mQRCodeResponseListener.onQRCodeResponseFailed();
                 }
-                else if(mQRCodeResponse.getReasonCode().equals("2")){
+                else if("2".equals(mQRCodeResponse.getReasonCode())){
                     mQRCodeResponseListener.onSessionOutResponseReceived();
                 }
             }

@@ -116,16 +116,16 @@ public class RegisterManager implements NetworkManagerListener {
     @Override
     public void onNetworkResponseReceived(String response, NetworkManager.RequestType type) {
         Gson g = new Gson();
-        // ReasonCode is an Integer here and is unboxed by ==. 1 means success, 2 session out, 0
-        // failure. Any other value triggers no callback.
+        // ReasonCode is an Integer here. 1 means success, 2 session out, 0 failure. Any other
+        // value, or none, triggers no callback.
         if (type == NetworkManager.RequestType.REGISTER) {
             mRegisterobject = g.fromJson(response, RegisterResponsePojo.class);
             if (mRegisterobject != null) {
-                if (mRegisterobject.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mRegisterobject.getReasonCode())) {
                     mRegisterResponseListener.onRegisterResponseReceived();
-                } else if (mRegisterobject.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mRegisterobject.getReasonCode())) {
                     mRegisterResponseListener.onRegisterSessionOutResponseReceived();
-                } else if (mRegisterobject.getReasonCode() == 0) {
+                } else if (Integer.valueOf(0).equals(mRegisterobject.getReasonCode())) {
                     mRegisterResponseListener.onRegisterResponseFailed();
                 }
             }
@@ -139,11 +139,11 @@ public class RegisterManager implements NetworkManagerListener {
             Log.e(VolleyLog.TAG, "onNetworkResponseReceived: aa " + (mRegisterformobject != null ? mRegisterformobject.getReason() : null));
             if (mRegisterformobject != null) {
                 Log.e(VolleyLog.TAG, "onNetworkResponseReceived:bb " + mRegisterformobject.getReason());
-                if (mRegisterformobject.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(mRegisterformobject.getReasonCode())) {
                     mRegisterResponseFormListener.onRegisterFormResponseReceived();
-                } else if (mRegisterformobject.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(mRegisterformobject.getReasonCode())) {
                     mRegisterResponseFormListener.onRegisterFormSessionOutResponseReceived();
-                } else if (mRegisterformobject.getReasonCode() == 0) {
+                } else if (Integer.valueOf(0).equals(mRegisterformobject.getReasonCode())) {
                     mRegisterResponseFormListener.onRegisterFormResponseFailed();
                 }
             }

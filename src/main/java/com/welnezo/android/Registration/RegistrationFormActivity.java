@@ -226,7 +226,7 @@ public class RegistrationFormActivity extends AppCompatActivity implements
                 .getmRegisterformobject();
         // Only reason code 1 moves on to the full form. Any other code leaves this screen with the
         // progress hidden.
-        if (mRegisterResponseFormPojo.getReasonCode() == 1) {
+        if (Integer.valueOf(1).equals(mRegisterResponseFormPojo.getReasonCode())) {
 
             Intent RegistrationActivity = new Intent(this, RegistrationActivity.class);
             RegistrationActivity.putExtra("sponcodeNo",mRegisterResponseFormPojo.getSponcodeNo());

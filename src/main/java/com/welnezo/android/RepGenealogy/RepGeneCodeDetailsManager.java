@@ -88,11 +88,11 @@ public class RepGeneCodeDetailsManager implements NetworkManagerListener {
             if(mRepGeneDetailsResponsePojo != null) {
                 // A reason code of "1" means success and "2" means the session has expired. Any
                 // other value is treated as a failed reply.
-                if (mRepGeneDetailsResponsePojo.getReasonCode().equals("1")) {
+                if ("1".equals(mRepGeneDetailsResponsePojo.getReasonCode())) {
 
                     //Invoking registered listeners.
                     mRepGeneCodeDetailsResponseListener.onRepGenealogyCodeDetailsResponseReceived();
-                } else if (mRepGeneDetailsResponsePojo.getReasonCode().equals("2")) {
+                } else if ("2".equals(mRepGeneDetailsResponsePojo.getReasonCode())) {
                     //Session expired
                     mRepGeneCodeDetailsResponseListener.onRepGenealogyCodeDetailsSessionOutResponseReceived();
                 } else {

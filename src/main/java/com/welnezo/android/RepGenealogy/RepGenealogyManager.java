@@ -123,10 +123,10 @@ public class RepGenealogyManager implements NetworkManagerListener {
             mRepGeneResponsePojo = gson.fromJson(response, RepGeneResponsePojo.class);
             if(mRepGeneResponsePojo != null) {
 
-                if(mRepGeneResponsePojo.getReasonCode().equals("1")) {
+                if("1".equals(mRepGeneResponsePojo.getReasonCode())) {
                     mRepGenealogyResponseListener.onRepGenealogyResponseReceived();
                 }
-                else if(mRepGeneResponsePojo.getReasonCode().equals("2")){
+                else if("2".equals(mRepGeneResponsePojo.getReasonCode())){
                     mRepGenealogyResponseListener.onRepGenealogySessionOutResponseReceived();
                 }
                 else {
@@ -141,10 +141,10 @@ public class RepGenealogyManager implements NetworkManagerListener {
 
             if(mRepGeneDetailsResponsePojo != null) {
 
-                if(mRepGeneDetailsResponsePojo.getReasonCode().equals("1")) {
+                if("1".equals(mRepGeneDetailsResponsePojo.getReasonCode())) {
                     mRepGenealogyDetailsResponseListener.onRepGenealogyDetailsResponseReceived();
                 }
-                else if(mRepGeneDetailsResponsePojo.getReasonCode().equals("2")){
+                else if("2".equals(mRepGeneDetailsResponsePojo.getReasonCode())){
                     mRepGenealogyDetailsResponseListener.onRepGenealogyDetailsSessionOutResponseReceived();
                 }
                 else {

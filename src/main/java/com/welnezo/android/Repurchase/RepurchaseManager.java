@@ -89,13 +89,13 @@ public class RepurchaseManager implements NetworkManagerListener {
                 // Code 1 means success, 0 means failure with a reason, and 2 means session
                 // expired. Any other code calls no listener, so the caller's spinner stays
                 // visible.
-                if (repuchaseObj.getReasonCode() == 1) {
+                if (Integer.valueOf(1).equals(repuchaseObj.getReasonCode())) {
                     Log.d("TAG", "repuchaseObj.getReasonCode() : " + 1);
                     mrepurchaseResponseListener.onRepurchaseResponseReceived(repuchaseObj);
-                } else if (repuchaseObj.getReasonCode() == 0) {
+                } else if (Integer.valueOf(0).equals(repuchaseObj.getReasonCode())) {
                     Log.d("TAG", "repuchaseObj.getReasonCode() : " + 0);
                     mrepurchaseResponseListener.onRepurchaseResponseFailed();
-                } else if (repuchaseObj.getReasonCode() == 2) {
+                } else if (Integer.valueOf(2).equals(repuchaseObj.getReasonCode())) {
                     Log.d("TAG", "repuchaseObj.getReasonCode() : " + 2);
                     mrepurchaseResponseListener.onSessionOutResponse();
 

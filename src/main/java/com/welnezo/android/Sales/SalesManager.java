@@ -143,11 +143,11 @@ public class SalesManager implements NetworkManagerListener {
                 mSalesResponsePojo = gson.fromJson(response, SalesResponsePojo.class);
                 if(mSalesResponsePojo != null && mSalesResponseListener != null)
                 {
-                    // ReasonCode is an Integer compared by unboxing: 1 is success, 2 is session
-                    // timeout, and every other value is failure.
-                    if(mSalesResponsePojo.getReasonCode() == 1)
+                    // ReasonCode is an Integer: 1 is success, 2 is session timeout, and every other
+                    // value, or none, is failure.
+                    if(Integer.valueOf(1).equals(mSalesResponsePojo.getReasonCode()))
                         mSalesResponseListener.onSalesResponseReceived();
-                    else if(mSalesResponsePojo.getReasonCode() == 2)
+                    else if(Integer.valueOf(2).equals(mSalesResponsePojo.getReasonCode()))
                         mSalesResponseListener.onSalesSessionOutResponseReceived();
                     else
                         mSalesResponseListener.onSalesResponseFailed();

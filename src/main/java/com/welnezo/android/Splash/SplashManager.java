@@ -90,7 +90,7 @@ public class SplashManager implements NetworkManagerListener {
                 mSplashResponseObject = gson.fromJson(response, SplashResponseObject.class);
                 if(mSplashResponseObject != null)
                 {
-                    if(mSplashResponseObject.getReasonCode().equals("1"))
+                    if("1".equals(mSplashResponseObject.getReasonCode()))
                     {
                         mSplashResponseListener.onSessionResponseReceived();
                     }

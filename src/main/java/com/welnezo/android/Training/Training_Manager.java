@@ -106,10 +106,10 @@ public class Training_Manager implements NetworkManagerListener {
                 if(mTraining_response_object != null){
                     // Reason code 1 is success, 2 is an ended session, and any other value is a
                     // failure with Reason text.
-                    if(mTraining_response_object.getReasonCode()== 1) {
+                    if(Integer.valueOf(1).equals(mTraining_response_object.getReasonCode())) {
                         mTrainingResponseListener.onTrainingResponseReceived();
                     }
-                    else if(mTraining_response_object.getReasonCode()== 2)
+                    else if(Integer.valueOf(2).equals(mTraining_response_object.getReasonCode()))
                     {
                         mTrainingResponseListener.onTrainingSessionOutResponseReceived();
                     }
@@ -126,9 +126,9 @@ public class Training_Manager implements NetworkManagerListener {
                 mTraining_state_response_object = gson.fromJson(response, Training_State_Response_Object.class);
 
                 if (mTraining_state_response_object != null) {
-                    if (mTraining_state_response_object.getReasonCode() == 1) {
+                    if (Integer.valueOf(1).equals(mTraining_state_response_object.getReasonCode())) {
                         mTrainingResponseStateListener.onTrainingStateResponseReceived();
-                    } else if (mTraining_state_response_object.getReasonCode() == 2) {
+                    } else if (Integer.valueOf(2).equals(mTraining_state_response_object.getReasonCode())) {
                         mTrainingResponseStateListener.onTrainingStateSessionOutResponseReceived();
                     } else {
                         mTrainingResponseStateListener.onTrainingStateResponseFailed();

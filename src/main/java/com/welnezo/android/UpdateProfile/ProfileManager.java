@@ -281,11 +281,11 @@ public class ProfileManager implements NetworkManagerListener {
             {
                 // ProfileResponsePojo keeps ReasonCode as a String, so it is compared as text. The
                 // edit and IFSC replies hold it as a number.
-                if(mProfileResponsePojo.getReasonCode().equals("1"))
+                if("1".equals(mProfileResponsePojo.getReasonCode()))
                 {
                     mProfileResponseListener.onProfileResponseReceived();
                 }
-                else if(mProfileResponsePojo.getReasonCode().equals("2"))
+                else if("2".equals(mProfileResponsePojo.getReasonCode()))
                 {
                     mProfileResponseListener.onProfileSessionOutResponseReceived();
                 }
@@ -301,11 +301,11 @@ public class ProfileManager implements NetworkManagerListener {
 
             if(mEditProResponsePojo != null)
             {
-                if(mEditProResponsePojo.getReasonCode() == 1)
+                if(Integer.valueOf(1).equals(mEditProResponsePojo.getReasonCode()))
                 {
                     mEditProfileResponseListener.OnEditProResponseReceived();
                 }
-                else if(mEditProResponsePojo.getReasonCode() == 2)
+                else if(Integer.valueOf(2).equals(mEditProResponsePojo.getReasonCode()))
                 {
                     mEditProfileResponseListener.onEditProSessionOutResponseReceived();
                 }
@@ -323,11 +323,11 @@ public class ProfileManager implements NetworkManagerListener {
 
             if(mIFSCResponsePojo != null)
             {
-                if (mIFSCResponsePojo.getReasonCode() == 1)
+                if (Integer.valueOf(1).equals(mIFSCResponsePojo.getReasonCode()))
                 {
                     mIFSCResponseListener.onIFSCResponseReceived();
                 }
-                else if (mIFSCResponsePojo.getReasonCode() == 2)
+                else if (Integer.valueOf(2).equals(mIFSCResponsePojo.getReasonCode()))
                 {
                     mIFSCResponseListener.onIFSCSessionOutResponseReceived();
                 }
@@ -350,11 +350,11 @@ public class ProfileManager implements NetworkManagerListener {
             mProfileResponsePojo = gson.fromJson(response,ProfileResponsePojo.class);
             if(mProfileResponsePojo != null)
             {
-                if(mProfileResponsePojo.getReasonCode().equals("1"))
+                if("1".equals(mProfileResponsePojo.getReasonCode()))
                 {
                     mProfileResponseListener.onProfileResponseReceived();
                 }
-                else if(mProfileResponsePojo.getReasonCode().equals("2"))
+                else if("2".equals(mProfileResponsePojo.getReasonCode()))
                 {
                     mProfileResponseListener.onProfileSessionOutResponseReceived();
                 }
@@ -370,11 +370,11 @@ public class ProfileManager implements NetworkManagerListener {
             mEditProResponsePojo = gson.fromJson(response,EditProResponsePojo.class);
             if(mEditProResponsePojo != null)
             {
-                if(mEditProResponsePojo.getReasonCode() == 1)
+                if(Integer.valueOf(1).equals(mEditProResponsePojo.getReasonCode()))
                 {
                     mEditProfileResponseListener.OnEditProResponseReceived();
                 }
-                else if(mEditProResponsePojo.getReasonCode() == 2)
+                else if(Integer.valueOf(2).equals(mEditProResponsePojo.getReasonCode()))
                 {
                     mEditProfileResponseListener.onEditProSessionOutResponseReceived();
                 }
