@@ -192,6 +192,20 @@ public class Register_giftcard_Activity extends AppCompatActivity implements Chk
     }
 
     @Override
+    protected void onDestroy() {
+        if (DOBEdittext == findViewById(R.id.dob_edittext_giftcard)) {
+            DOBEdittext = null;
+        }
+        if (date_Anniversary_edittext_giftcard == findViewById(R.id.date_Anniversary_edittext_giftcard)) {
+            date_Anniversary_edittext_giftcard = null;
+        }
+        if (date_Purchase_edittext_giftcard == findViewById(R.id.date_Purchase_edittext_giftcard)) {
+            date_Purchase_edittext_giftcard = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onChkGiftCardResponseReceived() {
         Log.i(TAG,"onChkGiftCardResponseReceived");
         toggleProgress(false);

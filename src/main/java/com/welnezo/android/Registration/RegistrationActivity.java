@@ -263,6 +263,14 @@ public class RegistrationActivity extends AppCompatActivity implements RegisterR
     }
 
     @Override
+    protected void onDestroy() {
+        if (DOBEdittext == findViewById(R.id.dob_edittext)) {
+            DOBEdittext = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
