@@ -144,8 +144,9 @@ public class GiftcardReportDateActivity extends AppCompatActivity implements Vie
         imgToCal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                Calendar now = Calendar.getInstance();
                 DatePickerDialog datePickerDialog1 = new DatePickerDialog(GiftcardReportDateActivity.this, R.style.DialogTheme, new GiftcardReportDateActivity.myDateSetListner(),
-                        Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), cdd);
+                        now.get(Calendar.YEAR), now.get(Calendar.MONTH), cdd);
                 datePickerDialog1.show();
             }
         });
