@@ -78,15 +78,18 @@ public class ShowcasePagerAdapter extends PagerAdapter {
         // A path of "0" shows the placeholder image. Any other value is decoded as Base64 image
         // bytes.
         if (base.equals("0")) {
+            showcaseImage.setDefaultImageResId(R.drawable.noimage);
             showcaseImage.setImageResource(R.drawable.noimage);
+            showcaseImage.setImageUrl(null, imageLoader);
         } else {
             Log.e(TAG, "getdecodebase64Imaageshowwwwwwwwww: " + base);
             byte[] decodedString = Base64.decode(DataList[position].getProdImgPath(), Base64.DEFAULT);
             // decodeByteArray returns null when the bytes do not form a valid image.
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             Log.e(TAG, "decodedByte: " + decodedByte);
+            showcaseImage.setDefaultImageBitmap(decodedByte);
             showcaseImage.setImageBitmap(decodedByte);
-            showcaseImage.setImageUrl(DataList[position].getProdImgPath(), imageLoader);
+            showcaseImage.setImageUrl(null, imageLoader);
         }
         return imageLayout;
     }

@@ -2,7 +2,9 @@ package com.welnezo.android.ProductShowcase;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +35,8 @@ public class ProductShowcaseTest {
             assertEquals(3, pager.getAdapter().getCount());
             assertEquals(0, pager.getCurrentItem());
             assertEquals("Noni Plus Juice", name(pager, 0));
+            ImageView picture = page(pager, 0).findViewById(R.id.showcase_image);
+            assertEquals(4, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
 
             AppHost.settle(8700);
             assertEquals("opening " + opening, 1, pager.getCurrentItem());
@@ -43,10 +47,15 @@ public class ProductShowcaseTest {
 
     /** The product name on the pager's page at this position. */
     private static String name(ViewPager pager, int position) {
+        return ((TextView) page(pager, position).findViewById(R.id.pshowcase_ProdName)).getText().toString();
+    }
+
+    /** The pager's page at this position. */
+    private static View page(ViewPager pager, int position) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.getLeft() == position * pager.getWidth()) {
-                return ((TextView) page.findViewById(R.id.pshowcase_ProdName)).getText().toString();
+                return page;
             }
         }
         return null;
