@@ -166,6 +166,12 @@ public class FranchiseesActivity extends AppCompatActivity implements Franchisee
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
     }
 
+    @Override
+    protected void onDestroy() {
+        FranchiseeManager.getInstance().deregisterFranchiseeListener();
+        super.onDestroy();
+    }
+
 
     /**
      * An expired session sends the user to the login flow.

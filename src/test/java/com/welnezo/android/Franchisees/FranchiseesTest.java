@@ -13,8 +13,11 @@ import com.welnezo.android.Utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -25,11 +28,15 @@ import host.AppHost;
 public class FranchiseesTest {
 
     private static void submit(FranchiseesActivity screen, String state) throws Exception {
+        send(screen, state);
+        AppSession.settle();
+    }
+
+    private static void send(FranchiseesActivity screen, String state) throws Exception {
         Spinner states = screen.findViewById(R.id.franchiees_spinner);
         states.setSelection(Arrays.asList(Constants.StateList).indexOf(state));
         AppHost.settle(200);
         screen.findViewById(R.id.submit_button).performClick();
-        AppSession.settle();
     }
 
     @Test
@@ -50,5 +57,20 @@ public class FranchiseesTest {
                 "2.", "Health Hub Dadar", "Mumbai",
                 "3.", "Wellness Corner Nagpur", "Nagpur"),
                 AppHost.texts(list));
+    }
+
+    /** A member who submits and leaves before the reply gets no message from the closed screen. */
+    @Test
+    public void aReplyAfterTheScreenIsClosedShowsNothing() throws Exception {
+        MainActivity home = AppSession.signIn();
+        home.findViewById(R.id.cardview_franlist).performClick();
+        ActivityController<FranchiseesActivity> opened =
+                Robolectric.buildActivity(FranchiseesActivity.class, AppHost.nextStarted(10000)).setup();
+        send(opened.get(), "Telangana");
+        opened.get().onBackPressed();
+        opened.pause().stop().destroy();
+        int shown = ShadowToast.shownToastCount();
+        AppSession.settle();
+        assertEquals(shown, ShadowToast.shownToastCount());
     }
 }
